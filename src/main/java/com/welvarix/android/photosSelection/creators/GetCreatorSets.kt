@@ -1,0 +1,27 @@
+package com.welvarix.android.photosSelection.creators
+
+import com.welvarix.android.common.infrastructure.logger.Logger
+import com.welvarix.android.common.infrastructure.store.MainUseCase
+import com.welvarix.android.common.infrastructure.store.State
+import javax.inject.Inject
+import kotlinx.coroutines.channels.ReceiveChannel
+
+class GetCreatorSets @Inject constructor(
+    private val repository: CreatorsRepository
+) : MainUseCase() {
+
+    private fun getCreatorSets(): ReceiveChannel<State<CreatorsViewState>> =
+        produceActions {
+            try {
+                val listResponse = repository.getCreators().await()
+                // An empty response keeps isLoading true; only a non-empty list clears it.
+                send { copy(creatorSets = listResponse, isLoading = listResponse.isEmpty()) }
+            } catch (e: Exception) {
+                Logger.error(e)
+                // On any failure, earlier creatorSets are kept and loading ends.
+                send { copy(isLoading = false) }
+            }
+        }
+
+    operator fun invoke() = getCreatorSets()
+}

@@ -1,0 +1,6 @@
+package com.welvarix.android.reviewOrder;
+
+/**
+ * The retail dialog was dismissed
+ */
+class RetailDialogDismissedEvent {}

@@ -1,0 +1,6 @@
+package com.welvarix.android.reviewOrder;
+
+/**
+ * Request the retail dialog to appear
+ */
+class RetailDialogRequestEvent {}

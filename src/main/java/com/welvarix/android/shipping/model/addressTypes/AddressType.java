@@ -1,0 +1,8 @@
+package com.welvarix.android.shipping.model.addressTypes;
+
+/**
+ * HOME is the default that ShippingAddress constructors assign.
+ */
+public enum AddressType {
+    HOME, STORE;
+}
