@@ -673,12 +673,11 @@ public class PitchActivity extends BaseDrawerActivity
      * Closes the splash when playback reaches the end. Errors are logged and reported without
      * closing it.
      */
-    private Player.DefaultEventListener playerListener = new Player.DefaultEventListener()
+    private Player.EventListener playerListener = new Player.EventListener()
     {
         @Override
         public void onPlayerStateChanged( boolean playWhenReady, int playbackState )
         {
-            super.onPlayerStateChanged( playWhenReady, playbackState );
             if ( playbackState == Player.STATE_ENDED )
             {
                 hideVideoSplash();
@@ -688,7 +687,6 @@ public class PitchActivity extends BaseDrawerActivity
         @Override
         public void onPlayerError( ExoPlaybackException error )
         {
-            super.onPlayerError( error );
             if ( error != null )
             {
                 // Used when the exception carries no message, so the log line is never null.

@@ -266,7 +266,7 @@ class SplashActivity : StoreActivity() {
     override fun renderViewState(viewState: Success.ViewState) {
         when (viewState) {
             is Success.Loading -> renderFetching()
-            is Retry -> continueToPitchScreen()
+            is Retry -> renderRetry()
             is FewMoreMoments -> renderFewMoreMoments()
             is ForceUpdate -> renderForceUpdate(viewState.appUpdateInfo)
             is FailedForceUpdate -> renderFailedForceUpdate()

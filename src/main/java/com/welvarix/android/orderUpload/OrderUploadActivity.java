@@ -417,6 +417,7 @@ public class OrderUploadActivity extends BaseDrawerActivity {
     public void onOrderCreationCardDeclinedEvent(OrderCreationCardDeclinedEvent event) {
         // The creator is reset before the declined view is shown, so Retry or Cancel start from a
         // clean creator.
+        isOrderInProgress = false;
         orderCreator.reset();
         analyticsTracker.trackCardDeclined();
         showCardDeclinedView();

@@ -109,7 +109,7 @@ class AdjustPhotoActivity : StoreActivity() {
         val imagePath = intent.getStringExtra(ORIGINAL_IMAGE_PATH_KEY)
         tilePosition = intent.getIntExtra(TILE_POSITION_KEY, 0)
 
-        val imagePathWithoutCachePrefix = if (isCloudPhoto()) "$imagePath" else "file://$imagePath"
+        val imagePathWithoutCachePrefix = if (isCloudPhoto() || imagePath!!.startsWith("file://")) "$imagePath" else "file://$imagePath"
 
         cropIwaView.setImageUri(Uri.parse(imagePathWithoutCachePrefix), filter)
         // A very low minimum scale lets the user zoom far out of the image.
@@ -183,6 +183,7 @@ class AdjustPhotoActivity : StoreActivity() {
         when (failure) {
             is CropFailed -> onCropFailed()
             is ImageUploadFailed -> onImageUploadFailed(failure)
+            else -> {}
         }
     }
 

@@ -88,7 +88,7 @@ class OrderSummaryView : LinearLayout {
 
                 // freeTiles - freeTilesLeft equals tilesCount. For example, 10 free and 4 ordered
                 // leaves 6, so 4 are marked used.
-                couponsManager.setFreeTilesUsed(freeTiles - freeTilesLeft)
+                couponsManager.freeTilesUsed = freeTiles - freeTilesLeft
             }
 
             OrderSummaryView.FreeTilesStatus.hasMoreTilesInOrderThanAvailableFreeTiles -> {
@@ -100,12 +100,12 @@ class OrderSummaryView : LinearLayout {
                 val extraTiles = tilesCount - freeTiles
                 summaryForTilesLeft.leftText = CopyProvider.orderSummaryExtraTiles(context, extraTiles, pricing)
                 summaryForTilesLeft.rightText = CopyProvider.orderSummaryPaidTilesLeftPrice(extraTiles, pricing)
-                couponsManager.setFreeTilesUsed(freeTiles)
+                couponsManager.freeTilesUsed = freeTiles
             }
 
             OrderSummaryView.FreeTilesStatus.freeTilesEqualsTilesInOrder -> {
                 typeFreeTilesHeader.leftText = CopyProvider.orderSummaryFreeTiles(context, freeTiles)
-                couponsManager.setFreeTilesUsed(freeTiles)
+                couponsManager.freeTilesUsed = freeTiles
             }
 
         }
@@ -371,7 +371,7 @@ class OrderSummaryView : LinearLayout {
                 deliveryPromiseItem.withLink(text = context.getString(R.string.expedite_shipping_expedite), true, onClick = { expediteClick(deliveryDate) })
             }
         } else {
-            deliveryPromiseItem.rightText = deliveryDate.pricing.formatPrice(deliveryDate.price)
+            deliveryPromiseItem.rightText = deliveryDate.pricing.formatPrice(deliveryDate.price.toDouble())
             if (twoDayShippingWasOffered) {
                 deliveryPromiseItem.withLink(text = context.getString(R.string.expedite_shipping_change), false, onClick = { expediteClick(deliveryDate) })
             }

@@ -214,14 +214,9 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
         if (gdprComplianceHelper.isGdprRequired()) {
-            confirmOrderButtonLayout.text = getString(R.string.review_order_place_order_gdpr)
+            confirmOrderButtonLayout.setText(getString(R.string.review_order_place_order_gdpr))
         } else {
-            confirmOrderButtonLayout.text = getString(R.string.review_order_place_order)
-        }
-        if (gdprComplianceHelper.isGdprRequired()) {
-            confirmOrderButtonLayout.text = getString(R.string.review_order_place_order_gdpr)
-        } else {
-            confirmOrderButtonLayout.text = getString(R.string.review_order_place_order)
+            confirmOrderButtonLayout.setText(getString(R.string.review_order_place_order))
         }
 
         // Runs the same checks as the confirm button. Only one of the two buttons is visible at a
@@ -234,7 +229,7 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
                 NoInternetDialogFragment().show(activity!!.supportFragmentManager, "no_internet_dialog")
             }
         }
-        paypalButtonLayout.renderLanguage(localeProvider.getLanguage())
+        paypalButtonLayout.renderLanguage(localeProvider.language)
 
         if (appSettings.getMoneyBackGuaranteedExperimentEnabled()) {
             moneyBackView.show()
@@ -257,6 +252,7 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
         analyticsTracker.checkoutSheetClosed()
         pressHandler.removeCallbacks(retailButtonLongPress)
         bus.post(CheckoutSheetClosedEvent())
+        bus.unregister(this)
         super.onDetach()
     }
 
@@ -314,7 +310,7 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
         // When the order prices to free, PayPal authorization is skipped and the stored PayPal
         // details are cleared before confirming.
         if (paymentsRepository.getPaymentDetails() is PayPalPaymentDetails) {
-            if (pricingCalculator.calculateOrderPrice().isFree()) {
+            if (pricingCalculator.calculateOrderPrice().isFree) {
                 appSettings.setPaypalDetails(null)
                 confirmOrder()
             } else {
@@ -382,7 +378,7 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Missing exactly the minimum order size means nothing is selected. For example, with a
         // minimum of 3 and 3 missing, the no-tiles title is used.
-        if (missingTiles == pricing.getMinOrderSize()) {
+        if (missingTiles == pricing.minOrderSize) {
             dialogBuilder.setTitle(R.string.review_order_screen_no_tiles_selected_dialog_title)
         } else {
             if (missingTiles == 1) {
@@ -410,7 +406,7 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
             dialogBuilder.setNegativeButton(
                     String.format(
                             resources.getString(R.string.review_order_screen_order_anyway_dialog_negative_button_text),
-                            pricing.getFormattedMinOrderSizePrice()
+                            pricing.formattedMinOrderSizePrice
                     )
             ) { _, _ ->
                 validateOrder(true)
@@ -468,7 +464,7 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The expired coupon is dropped before the summary is built, so the summary never prices
         // with it.
-        if (couponsManager.isCouponExpired()) {
+        if (couponsManager.isCouponExpired) {
             Logger.info("Expired coupon was removed.")
             couponsManager.removeCurrentCoupon()
         }
@@ -477,21 +473,21 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun updateOrderSummary() {
         val tilesCount = tilesManager.getTilesCount()
-        val deliveryDate = shippingManager.getDeliveryDate()
+        val deliveryDate = shippingManager.deliveryDate
         val pricing = pricingRepository.getPricingForCurrentAddress()
         orderSummaryView.updateOrderSummary(
                 tilesCount = tilesCount,
                 deliveryDate = deliveryDate,
-                pricing = pricing,
+                globalPricing = pricing,
                 shippingAddress = shippingManager.getDefaultAddress(),
                 pricingCalculator = pricingCalculator,
                 activity = activity,
                 pricingRepository = pricingRepository,
-                removeCoupon = {
+                cancelPromoCodeClick = {
                     analyticsTracker.removePromoCodeTapped()
                     couponsManager.removeCurrentCoupon()
                 },
-                onExpeditedShippingClicked = { deliveryDate ->
+                expediteClick = { deliveryDate ->
                     analyticsTracker.expediteShippingTapped(deliveryDate)
                     navigator.toExpediteShipping(activity!!)
                 }

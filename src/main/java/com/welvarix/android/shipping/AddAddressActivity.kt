@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Form screen for a new shipping address; an accepted address is posted on the bus and the screen
  * closes with RESULT_OK.
  */
-class AddAddressActivity : StoreActivity<AddAddressViewAction, AddAddressViewModel>() {
+class AddAddressActivity : StoreActivity() {
 
 
     @Inject
@@ -96,6 +96,7 @@ class AddAddressActivity : StoreActivity<AddAddressViewAction, AddAddressViewMod
         builder.setMessage(message)
             .setPositiveButton(R.string.is_correct_address_dialog_positive_text) { dialog, _ ->
                 shippingAddress.setShouldValidate(false)
+                shippingManager.addAddress(shippingAddress)
                 onValidAddress(shippingAddress)
             }
             .setNegativeButton(R.string.is_correct_address_dialog_negative_text) { dialog, _ ->
@@ -160,7 +161,7 @@ class AddAddressActivity : StoreActivity<AddAddressViewAction, AddAddressViewMod
     private fun validateShippingAddress() {
 
         val address = addressView.getAddress()
-        val availableCounty = addressView.getAvailableCounty()
+        val availableCounty = addressView.availableCounty
 
         viewModel.interpret(AddAddressViewAction.Validate(address,
             availableCounty, appSettings.getCanadaImportFeeEnabled()))
@@ -201,7 +202,7 @@ class AddAddressActivity : StoreActivity<AddAddressViewAction, AddAddressViewMod
     @OnClick(R.id.confirm_address_action_button)
     fun onDoneClicked(view: View) {
 
-        // The button goes busy before any check. It is cleared here only when the local form check
+        // The button goes busy before any check. It is cleared here when the local form check
         // fails; otherwise it stays busy while server validation runs.
         confirmButton.setBusy(true)
         SystemUtils.hideKeyboard(this)
@@ -232,6 +233,7 @@ class AddAddressActivity : StoreActivity<AddAddressViewAction, AddAddressViewMod
      * failure shows a generic toast.
      */
     override fun renderFailure(failure: Failure) {
+        confirmButton.setBusy(false)
         if (failure is InvalidAddress) {
             onInvalidAddress(failure.validationErrors, failure.shippingAddress)
         } else {

@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import com.facebook.FacebookSdk
 import com.welvarix.android.R
 import com.welvarix.android.common.components.gone
 import com.welvarix.android.common.components.show
@@ -802,7 +801,7 @@ class AddressView @JvmOverloads constructor(
         // failure is silent apart from the caller's animation.
         if (!validationResult.isValid) {
             if (!TextUtils.isEmpty(validationResult.errorMessage)) {
-                Toast.makeText(FacebookSdk.getApplicationContext(), validationResult.errorMessage, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, validationResult.errorMessage, Toast.LENGTH_LONG).show()
             }
             return false
         }

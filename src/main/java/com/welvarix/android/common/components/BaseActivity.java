@@ -80,9 +80,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void setToolbar(@StringRes int title, View.OnClickListener listener) {
         ((TextView)findViewById(R.id.toolbar_title)).setText(title);
-        // The back button in the custom toolbar layout finishes the screen directly. It does not
-        // go through onBackPressed.
-        addBackListener();
+        View view = findViewById(R.id.toolbar_back_button);
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
     }
 
     protected void setToolbar(@StringRes int title) {

@@ -24,7 +24,9 @@ class WebViewActivity : BaseActivity() {
         findViewById<MaterialProgressBar>(R.id.webview_progress_bar)
     }
 
-    override var screenName: String = ""
+    private var screenName: String = ""
+
+    override fun getScreenName() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so it is already set when the base class's onCreate runs.

@@ -25,7 +25,7 @@ object CopyProvider {
         context.getString(R.string.pricing_help_without_min),
         pricing.formattedAdditionalTilePrice,
         3,
-        pricing.formatPrice(pricing.additionalTilePrice * 3),
+        pricing.formatPrice((pricing.additionalTilePrice * 3).toDouble()),
         pricing.currencyCode,
       )
     } else if (pricing.minOrderSize == 1) {
@@ -36,7 +36,7 @@ object CopyProvider {
         NumbersUtil.numberToWords(pricing.minOrderSize, context).lowercase(Locale.getDefault()),
         pricing.formattedAdditionalTilePrice,
         tilesAllowedNoCharge,
-        pricing.formatPrice(pricing.minOrderSizePrice + (pricing.additionalTilePrice * 3)),
+        pricing.formatPrice((pricing.minOrderSizePrice + (pricing.additionalTilePrice * 3)).toDouble()),
         pricing.currencyCode,
       )
     } else {
@@ -46,7 +46,7 @@ object CopyProvider {
         NumbersUtil.numberToWords(pricing.minOrderSize, context).lowercase(Locale.getDefault()),
         pricing.formattedAdditionalTilePrice,
         tilesAllowedNoCharge,
-        pricing.formatPrice(pricing.minOrderSizePrice + (pricing.additionalTilePrice * 3)),
+        pricing.formatPrice((pricing.minOrderSizePrice + (pricing.additionalTilePrice * 3)).toDouble()),
         pricing.currencyCode,
       )
     }
@@ -57,7 +57,7 @@ object CopyProvider {
       context.getString(R.string.pricing_help_without_min),
       pricing.formattedAdditionalTilePrice,
       3,
-      pricing.formatPrice(pricing.additionalTilePrice * 3),
+      pricing.formatPrice((pricing.additionalTilePrice * 3).toDouble()),
       pricing.currencyCode,
     )
   }
@@ -67,9 +67,9 @@ object CopyProvider {
     return if (pricing.minTilesForDiscountPrice == 0) {
       String.format(
         context.getString(R.string.pricing_help_without_min),
-        pricing.formatPrice(pricing.discountedTilePrice),
+        pricing.formatPrice(pricing.discountedTilePrice.toDouble()),
         3,
-        pricing.formatPrice(pricing.discountedTilePrice * 3),
+        pricing.formatPrice((pricing.discountedTilePrice * 3).toDouble()),
         pricing.currencyCode,
       )
     } else {
@@ -77,8 +77,8 @@ object CopyProvider {
       String.format(
         context.getString(R.string.pricing_help_minimum_for_discount),
         NumbersUtil.numberToWords(pricing.minTilesForDiscountPrice, context).lowercase(Locale.getDefault()),
-        pricing.formatPrice(pricing.regularTilePrice),
-        pricing.formatPrice(pricing.discountedTilePrice),
+        pricing.formatPrice(pricing.regularTilePrice.toDouble()),
+        pricing.formatPrice(pricing.discountedTilePrice.toDouble()),
         NumbersUtil.numberToWords(5, context).lowercase(Locale.getDefault()),
         pricing.formatPrice(pricing.discountedTilePrice.toDouble() * 3 + pricing.regularTilePrice * 2),
       )
@@ -151,7 +151,7 @@ object CopyProvider {
       // Below minTilesForDiscountPrice the regular price is quoted; at or above it, the discounted
       // price is quoted.
       val price = if (freeTilesLeft < pricing.minTilesForDiscountPrice) pricing.regularTilePrice else pricing.discountedTilePrice
-      String.format(context.getString(R.string.photo_picker_bottom_guide_additional_tile), pricing.formatPrice(price))
+      String.format(context.getString(R.string.photo_picker_bottom_guide_additional_tile), pricing.formatPrice(price.toDouble()))
     }
   }
 
@@ -275,7 +275,7 @@ object CopyProvider {
         pricing.pricingType == PricingType.MINIMUM_FOR_DISCOUNT -> pricing.discountedTilePrice
         else -> pricing.additionalTilePrice
       }
-      String.format(context.getString(R.string.order_summary_num_of_tiles), extraTilesCount, pricing.formatPrice(price))
+      String.format(context.getString(R.string.order_summary_num_of_tiles), extraTilesCount, pricing.formatPrice(price.toDouble()))
     }
   }
 
@@ -290,7 +290,7 @@ object CopyProvider {
 
   fun orderSummaryPaidTilesLeftPrice(paidTilesCount: Int, pricing: GlobalPricing): String {
     // The price for the paid tiles comes from getAdditionalTilePrice for that count.
-    return pricing.formatPrice(pricing.getAdditionalTilePrice(paidTilesCount))
+    return pricing.formatPrice(pricing.getAdditionalTilePrice(paidTilesCount).toDouble())
   }
 
   fun orderSummaryFreeTilesLeft(context: Context, freeTilesLeft: Int): String {
@@ -343,7 +343,7 @@ object CopyProvider {
    * The total for the regular tiles comes from calculateTotalTilesPrice at the regular price.
    */
   fun orderSummaryRegularTilesPrice(tilesCount: Int, pricing: GlobalPricing): String =
-    pricing.formatPrice(pricing.calculateTotalTilesPrice(pricing.regularTilePrice, tilesCount))
+    pricing.formatPrice(pricing.calculateTotalTilesPrice(pricing.regularTilePrice, tilesCount).toDouble())
 
   fun orderSummaryMissingTiles(context: Context, tilesInOrder: Int, pricing: GlobalPricing): String =
     when (pricing.pricingType) {

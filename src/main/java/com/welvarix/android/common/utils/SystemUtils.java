@@ -131,7 +131,7 @@ public class SystemUtils {
         try {
             return FileUtils.readFileToByteArray(file);
         } catch (IOException e) {
-            final var fileSize = file.exists() ? String.valueOf(FileUtils.sizeOf(file)) : "N/A";
+            final String fileSize = file.exists() ? String.valueOf(FileUtils.sizeOf(file)) : "N/A";
             Logger.info("Failed to convert file " + file.getName() + " (size: " + fileSize + ") into bytes.");
             return null;
         }

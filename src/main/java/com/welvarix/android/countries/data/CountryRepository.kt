@@ -30,8 +30,8 @@ class CountryRepository(
      * Rebuilt from stored settings on each read. A missing configuration gives an empty list.
      * Codes are lowercased before mapping, and the list is sorted by localized name.
      */
-    val availableCountries: List<Country>
-        get() = (appSettings.getObject(RemoteConfigurationManager.REMOTE_CONFIGURATION_KEY, RemoteConfiguration::class.java)
+    fun getAvailableCountries(): List<Country> =
+        (appSettings.getObject(RemoteConfigurationManager.REMOTE_CONFIGURATION_KEY, RemoteConfiguration::class.java)
             ?.enabledShippingCountries
             ?.map { mapCountry(it.lowercase()) } ?: emptyList())
             .sortedBy { it.countryName }

@@ -32,7 +32,7 @@ class SelectCountryActivity : StoreActivity() {
   private val recyclerView by lazy { findViewById(R.id.select_country_list) as RecyclerView }
   private val searchView by lazy { findViewById(R.id.country_search_view) as CountrySearchView }
 
-  override val screenName = "Select Country"
+  override fun getScreenName() = "Select Country"
 
   private fun initList() {
     recyclerView.layoutManager = LinearLayoutManager(applicationContext)

@@ -16,6 +16,7 @@ import com.welvarix.android.coupons.events.InvalidCoupon
 import com.welvarix.android.coupons.model.Coupon
 import com.welvarix.android.coupons.model.UnitDiscountCoupon
 import com.squareup.otto.Bus
+import helpers.StateInitializerHelper
 
 class CouponsManager(private val appSettings: IAppSettings, private val analyticsTracker: AnalyticsTracker,
                      private val currentUserProvider: IUserManager, private val couponMapper: ICouponMapper,
@@ -45,6 +46,10 @@ class CouponsManager(private val appSettings: IAppSettings, private val analytic
     override fun initState() {
         // Reads the same key that saveState writes, so the result may be null.
         currentCoupon = appSettings.getObject("currentCouponKey", Coupon::class.java)
+    }
+
+    override fun restartOnForeground() {
+        StateInitializerHelper.restartOnForeground(this)
     }
 
     /**

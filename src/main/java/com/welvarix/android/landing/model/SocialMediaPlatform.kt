@@ -11,11 +11,10 @@ enum class SocialMediaPlatform(val platform: String, @DrawableRes val icon: Int)
 
     companion object {
         /**
-         * Matches only the exact upper-case constant names, not the lower-case platform strings;
-         * any other value, including "instagram", falls back to INSTAGRAM.
+         * Matches the platform names in any case; any other value falls back to INSTAGRAM.
          */
         fun from(name: String): SocialMediaPlatform {
-            return when (name) {
+            return when (name.uppercase()) {
                 "FACEBOOK" -> FACEBOOK
                 "TWITTER" -> TWITTER
                 "INSTAGRAM" -> INSTAGRAM

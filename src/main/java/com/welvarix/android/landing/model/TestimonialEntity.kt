@@ -4,19 +4,19 @@ import com.google.gson.annotations.SerializedName
 
 data class TestimonialEntity(
     @SerializedName("imageUrl")
-    val imageUrl: String,
+    val thumbnail: String,
     @SerializedName("username")
-    val username: String,
+    val author: String,
     @SerializedName("platform")
-    val platform: String,
+    val networkType: String,
     @SerializedName("text")
     val text: String,
 ) {
     /**
-     * The raw platform string goes through SocialMediaPlatform.from, so unrecognised or lower-case
-     * values become INSTAGRAM.
+     * The raw platform string goes through SocialMediaPlatform.from, so unrecognised values become
+     * INSTAGRAM.
      */
     fun toTestimonial(): Testimonial {
-        return Testimonial(imageUrl, username, SocialMediaPlatform.from(platform), text)
+        return Testimonial(thumbnail, author, SocialMediaPlatform.from(networkType), text)
     }
 }

@@ -93,11 +93,11 @@ class TestimonialsRepository @Inject constructor(private val networkHandler: Net
             // matters, since the experiment flag is checked only when framed tiles are active.
             testimonials =
                     if (!appSettings.isFramedTileActivated()) {
-                        filterTestimonials(localeProvider.getLanguage(), testimonialsSection.testimonialsEntity.frameless)
+                        filterTestimonials(localeProvider.language, testimonialsSection.testimonialsEntity.frameless)
                     } else if (appSettings.hideFramelessStyleExperiment()) {
-                        filterTestimonials(localeProvider.getLanguage(), testimonialsSection.testimonialsEntity.framed)
+                        filterTestimonials(localeProvider.language, testimonialsSection.testimonialsEntity.framed)
                     } else {
-                        filterTestimonials(localeProvider.getLanguage(), testimonialsSection.testimonialsEntity.framedAndFrameless)
+                        filterTestimonials(localeProvider.language, testimonialsSection.testimonialsEntity.framedAndFrameless)
                     }
 
             Logger.info("Testimonials loaded from Remote Configuration...")

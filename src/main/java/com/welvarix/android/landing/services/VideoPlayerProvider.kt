@@ -2,12 +2,10 @@ package com.welvarix.android.landing.services
 
 import android.content.Context
 import android.net.Uri
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.welvarix.android.R
@@ -26,11 +24,10 @@ class VideoPlayerProvider(private val context: Context, val appSettings: IAppSet
      * The player is prepared as soon as it is built, so the video is already loaded when play is
      * requested.
      */
-    private fun build(videoUri: Uri): SimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(
-            context,
-            DefaultTrackSelector(AdaptiveTrackSelection.Factory(DefaultBandwidthMeter())))
+    private fun build(videoUri: Uri): SimpleExoPlayer = SimpleExoPlayer.Builder(context)
+            .setTrackSelector(DefaultTrackSelector(AdaptiveTrackSelection.Factory())).build()
             .apply {
-                prepare(ExtractorMediaSource.Factory(
+                prepare(ProgressiveMediaSource.Factory(
                         DefaultDataSourceFactory(
                                 context,
                                 Util.getUserAgent(context, "welvarix"),

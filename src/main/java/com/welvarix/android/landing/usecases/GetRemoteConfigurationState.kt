@@ -78,7 +78,7 @@ suspend fun Task<AppUpdateInfo>.await() = suspendCoroutine<AppUpdateInfo> { cont
         if (t.isSuccessful) {
             continuation.resume(t.result)
         } else {
-            continuation.resumeWithException(t.exception)
+            continuation.resumeWithException(t.exception!!)
         }
     }
 

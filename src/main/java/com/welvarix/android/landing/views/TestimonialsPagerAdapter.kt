@@ -50,7 +50,7 @@ class TestimonialsPagerAdapter(
 
         handle.text = testimonial.username
         message.text = testimonial.text
-        socialNetwork.setImageResource(testimonial.platform.getIcon())
+        socialNetwork.setImageResource(testimonial.platform.icon)
 
         container.addView(carouselItem)
 

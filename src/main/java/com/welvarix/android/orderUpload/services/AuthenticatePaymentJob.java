@@ -69,7 +69,7 @@ public class AuthenticatePaymentJob extends Job {
                 }
 
             } else {
-                bus.post(new PaymentAuthenticationFailedEvent(response.errorBody().toString()));
+                bus.post(new PaymentAuthenticationFailedEvent(response.errorBody().string()));
             }
         } catch (Exception exception){
             bus.post(new PaymentAuthenticationFailedEvent(exception.getLocalizedMessage()));

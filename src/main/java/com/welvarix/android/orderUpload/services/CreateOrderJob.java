@@ -115,10 +115,9 @@ public class CreateOrderJob extends Job {
                     // This is thrown like any other error, so it is retried with backoff before
                     // onCancel sees it.
                     throw new CardDeclinedException();
-                } else {
-                    throw new Exception("Error creating order, reason: " + response.toString());
                 }
             }
+            throw new Exception("Error creating order, reason: " + response.toString());
         } else {
             throw new Exception("Response was empty with code: " + response.code());
         }

@@ -98,7 +98,10 @@ public class OrderCreator implements IOrderCreator {
 			params.put("currency", pricingRepository.getPricingForCurrentAddress().getCurrencyCode());
 			params.put("customerId", stripePaymentDetails.getCustomer());
 			params.put("paymentMethodId", stripePaymentDetails.getDefaultPaymentMethod().getId());
-			params.put("localId", stripePaymentDetails.getDefaultPaymentMethod().getId());
+			if (TextUtils.isEmpty(orderId)) {
+				orderId = UUID.randomUUID().toString();
+			}
+			params.put("localId", orderId);
 			params.put("stripeAccountName", appSettings.getStripeAccountName());
 
 			AuthenticatePaymentJob authenticatePaymentJob = new AuthenticatePaymentJob(orderApi, params, bus);

@@ -39,22 +39,22 @@ class OrderDataBuilder {
     }
 
     fun withAddress(shippingAddress: ShippingAddress) = apply {
-        orderData.addressData = AddressData.fromShippingAddress(shippingAddress)
+        orderData.setAddressData(AddressData.fromShippingAddress(shippingAddress))
     }
 
     fun withAppDetails(
         appVersion: String,
     ) = apply {
-        orderData.appVersion = appVersion
+        orderData.setAppVersion(appVersion)
     }
 
     fun withAppSupportRetailPricing() = apply {
-        orderData.appSupportsRetailPricing = true
+        orderData.setAppSupportsRetailPricing(true)
     }
 
     fun withCoupon(coupon: Coupon?) = apply {
         if (coupon != null) {
-            orderData.coupon = coupon.code
+            orderData.setCoupon(coupon.code)
         }
     }
 
@@ -63,12 +63,12 @@ class OrderDataBuilder {
     }
 
     fun withDeliveryPromise(date: DeliveryDate?) = apply {
-        orderData.deliveryPromise = date
+        orderData.setDeliveryPromise(date)
     }
 
     fun withFilter(selectedFilter: Filter, tilesInThisOrderAreFiltered: Boolean) = apply {
         if (tilesInThisOrderAreFiltered) {
-            orderData.orderFilter = selectedFilter.descriptor
+            orderData.setOrderFilter(selectedFilter.descriptor)
         }
     }
 
@@ -101,20 +101,20 @@ class OrderDataBuilder {
                     )
                 }
 
-                orderData.redemptions = redemptionsData
+                orderData.setRedemptions(redemptionsData)
         }
     }
 
     fun withId(id: String) = apply {
-        orderData.localId = id
+        orderData.setLocalId(id)
     }
 
     fun withLanguage(languageCode: String) = apply {
-        orderData.language = languageCode
+        orderData.setLanguage(languageCode)
     }
 
     fun withLocale(countryCode: String) = apply {
-        orderData.locale = countryCode
+        orderData.setLocale(countryCode)
     }
 
     /**
@@ -124,8 +124,8 @@ class OrderDataBuilder {
     fun withOrderType(shippingAddress: ShippingAddress) = apply {
         if (shippingAddress.isStoreAddress) {
             orderData.orderType = ORDER_TYPE_RETAIL
-            orderData.retailLocationCode = shippingAddress.retailLocationCode
-            orderData.addressData = null
+            orderData.setRetailLocationCode(shippingAddress.retailLocationCode)
+            orderData.setAddressData(null)
         }
         else {
             orderData.orderType = ORDER_TYPE_ONLINE
@@ -146,7 +146,7 @@ class OrderDataBuilder {
             } else {
                 PaymentData.creditCard(
                     paymentDetails.customer!!,
-                    paymentDetails.defaultPaymentMethod!!.id,
+                    paymentDetails.getDefaultPaymentMethod()!!.id,
                     stripeAccountName,
                     stripeAccountPublicKey,
                     stripeIntentId
@@ -211,22 +211,21 @@ class OrderDataBuilder {
         // Only one of pricingId or fallbackPricingIdentifier is set, and the flag records which
         // one.
         if (pricing.usingFallbackPricing) {
-            orderData.fallbackPricingIdentifier = pricing.pricingId
-            orderData.usingFallbackPricing = true
+            orderData.setFallbackPricingIdentifier(pricing.pricingId)
+            orderData.setUsingFallbackPricing(true)
         } else {
-            orderData.pricingId = pricing.pricingId
-            orderData.usingFallbackPricing = false
+            orderData.setPricingId(pricing.pricingId)
+            orderData.setUsingFallbackPricing(false)
         }
     }
 
     fun withTileType(showNewTiles: Boolean, selectedFilter: Filter) = apply {
-        orderData.newTileActivated = showNewTiles
-        orderData.tileType = if (showNewTiles) FRAMED_TILE else ORIGINAL_TILE
-
+        orderData.setNewTileActivated(showNewTiles)
+        orderData.setTileType(if (showNewTiles) FRAMED_TILE else ORIGINAL_TILE)
         // The EDGE filter always forces the classic tile type, but newTileActivated still follows
         // showNewTiles.
         if (selectedFilter == Filter.EDGE) {
-            orderData.tileType = ORIGINAL_TILE
+            orderData.setTileType(ORIGINAL_TILE)
         }
     }
 
@@ -238,13 +237,13 @@ class OrderDataBuilder {
 
     fun withUser(sessionToken: String, localId: String?) = apply {
         // A null localId is sent as an empty string.
-        orderData.userData = UserData(sessionToken, localId.takeIf { it != null } ?: "")
+        orderData.setUserData(UserData(sessionToken, localId.takeIf { it != null } ?: ""))
     }
 
     fun withsShippingExperimentVariantId(variant: ShippingExperimentVariant?) = apply {
         // A null variant leaves any earlier id in place.
         if (variant != null) {
-            orderData.shippingExperimentVariantId = variant.id
+            orderData.setShippingExperimentVariantId(variant.id)
         }
     }
 

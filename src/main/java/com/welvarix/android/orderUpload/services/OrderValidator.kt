@@ -25,7 +25,7 @@ class OrderValidator(
      * minimum-size check, but an order with no tiles always fails.
      */
     override fun validate(ignoreMinimum: Boolean) {
-        val pricingForCurrentAddress = pricingRepository.pricingForCurrentAddress
+        val pricingForCurrentAddress = pricingRepository.getPricingForCurrentAddress()
         val cost: OrderCost = pricingCalculator.calculateOrderPrice()
 
         if (!tilesManager.hasTiles()) {

@@ -101,8 +101,8 @@ data class OrderEntity(
      */
     fun toOrder(): Order {
         return Order(
-                id = objectId,
-                orderUid = uid,
+                orderId = objectId,
+                uid = uid,
                 state = state,
                 stuckReason = parseStuckReason(this),
                 trackingUrl = parseTrackingUrl(this),

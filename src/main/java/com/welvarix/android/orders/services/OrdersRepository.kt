@@ -24,7 +24,7 @@ constructor(
     private val api: OrdersService,
     private val userRepository: UserRepository
 ) : WelvarixRepository, IStateInitializer, IStateResetter {
-    private lateinit var orderList: MutableList<Order>
+    private var orderList: MutableList<Order> = mutableListOf()
 
     private fun loadOrders(): List<Order> {
         return try {

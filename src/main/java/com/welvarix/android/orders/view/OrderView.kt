@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.FacebookSdk
 import com.welvarix.android.R
 import com.welvarix.android.common.components.gone
 import com.welvarix.android.common.components.hide
@@ -55,30 +54,30 @@ constructor(
     // Each of the three button presets sets all five action views (spacer, splitter, change
     // address, cancel, talk to us). Whichever preset runs last fully decides what is visible.
     private fun canCancelState() {
-        gone(talkToUsSpacer)
-        show(talkToUsBottomSplitter)
+        talkToUsSpacer.gone()
+        talkToUsBottomSplitter.show()
 
-        show(changeAddress)
-        show(cancelOrder)
-        show(talkToUs)
+        changeAddress.show()
+        cancelOrder.show()
+        talkToUs.show()
     }
 
     private fun contactUsState() {
-        gone(changeAddress)
-        gone(cancelOrder)
-        show(talkToUsSpacer)
-        gone(talkToUsBottomSplitter)
+        changeAddress.gone()
+        cancelOrder.gone()
+        talkToUsSpacer.show()
+        talkToUsBottomSplitter.gone()
 
-        show(talkToUs)
+        talkToUs.show()
     }
 
     private fun requestAddressChangeState() {
-        gone(talkToUsSpacer)
-        show(talkToUsBottomSplitter)
+        talkToUsSpacer.gone()
+        talkToUsBottomSplitter.show()
 
-        show(changeAddress)
-        gone(cancelOrder)
-        show(talkToUs)
+        changeAddress.show()
+        cancelOrder.gone()
+        talkToUs.show()
     }
 
     private fun bindTimeLeft(order: Order) {
@@ -140,16 +139,16 @@ constructor(
     private fun bindTrackingUrl(order: Order, actionClick: (event: OrdersViewAction) -> Unit) {
         // Handle tracking url visibility.
         if (order.trackingUrl.isNotEmpty()) {
-            show(trackShipmentBottomSplitter)
-            show(trackShipment)
+            trackShipmentBottomSplitter.show()
+            trackShipment.show()
             // The listener is set again on every bind, so a recycled view sends the tracking URL
             // of the order it currently shows.
             trackShipment.setOnClickListener {
                 actionClick.invoke(OrdersViewAction.TrackShipment(order.trackingUrl))
             }
         } else {
-            gone(trackShipmentBottomSplitter)
-            gone(trackShipment)
+            trackShipmentBottomSplitter.gone()
+            trackShipment.gone()
         }
     }
 
@@ -175,7 +174,7 @@ constructor(
                 formatter.format(order.createdAt)
             )
         // Here createdOn is cleared with hide(), not gone(), unlike the button views.
-        hide(createdOn)
+        createdOn.hide()
     }
 
     // A stuckReason that matches none of these branches changes nothing here, so the texts and
@@ -219,7 +218,7 @@ constructor(
                 resources.getString(R.string.order_management_ordered_on),
                 formatter.format(order.createdAt)
             )
-        hide(createdOn)
+        createdOn.hide()
     }
 
     private fun bindCancelledState(order: Order, formatter: DateFormatter) {
@@ -236,7 +235,7 @@ constructor(
                 resources.getString(R.string.order_management_ordered_on),
                 formatter.format(order.createdAt)
             )
-        hide(createdOn)
+        createdOn.hide()
     }
 
     private fun bindDeliveredState(formatter: DateFormatter, order: Order) {
@@ -295,7 +294,7 @@ constructor(
                 resources.getString(R.string.order_management_ordered_on),
                 formatter.format(order.createdAt)
             )
-        hide(createdOn)
+        createdOn.hide()
     }
 
     // Any state not listed here, including an empty one, is treated as stuck and routed by
@@ -361,7 +360,7 @@ constructor(
         tilesStrip = findViewById(R.id.orders_tiles_strip)
         val layoutManager = PreCachingLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Cache photos before time, to reduce lags in scrolling.
-        layoutManager.setExtraLayoutSpace(SystemUtils.getScreenWidth(FacebookSdk.getApplicationContext()) * 10)
+        layoutManager.setExtraLayoutSpace(SystemUtils.getScreenWidth(context) * 10)
         tilesStrip.layoutManager = layoutManager
     }
 

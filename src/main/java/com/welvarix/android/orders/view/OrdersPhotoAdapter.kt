@@ -33,7 +33,7 @@ class OrdersPhotoAdapter(
         // Every row of one order shares its frame, so the holder type is chosen from the order
         // alone and viewType is ignored.
         if (order.frame == "none") {
-            return FramelessPhotoViewHolder.create(
+            return FramelessPhotoViewHolder(
                 context,
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.canvas_tile_layout_new,
@@ -42,7 +42,7 @@ class OrdersPhotoAdapter(
                 )
             )
         }
-        return FramedPhotoViewHolder.create(
+        return FramedPhotoViewHolder(
             context,
             LayoutInflater.from(parent.context).inflate(
                 R.layout.classic_tile_layout,

@@ -1,15 +1,11 @@
 package com.welvarix.android.payment.models
 
 data class StripeNewCardPaymentDetails(
-    private val customerId: String,
+    val customer: String,
     private val paymentList: MutableList<StripePaymentMethod>,
     private var defaultPaymentMethod: String,
     private val email: String
 ) : PaymentDetails {
-    fun getCustomer(): String {
-        return customerId
-    }
-
     fun getDefaultPaymentMethod(): StripePaymentMethod? {
         return paymentList.find { x -> x.id == defaultPaymentMethod }
     }

@@ -47,8 +47,8 @@ constructor(
                     // Add it to stripe settings
                     StripeNewCardPaymentDetails(
                         customer = customer,
-                        paymentMethods = mutableListOf(stripeToken),
-                        default = stripeToken.id,
+                        paymentList = mutableListOf(stripeToken),
+                        defaultPaymentMethod = stripeToken.id,
                         email = email,
                     )
                 } else {
@@ -72,8 +72,8 @@ constructor(
                         // Add it to stripe settings
                         StripeNewCardPaymentDetails(
                             customer = customer.toString(),
-                            paymentMethods = mutableListOf(stripeToken),
-                            default = stripeToken.id,
+                            paymentList = mutableListOf(stripeToken),
+                            defaultPaymentMethod = stripeToken.id,
                             email = email,
                         )
                     }
@@ -84,7 +84,7 @@ constructor(
                 appSettings.stripeNewCardDetails = stripeNewCardDetails
 
                 // Report to analytics
-                analyticsTracker.creditCardAdded(stripeNewCardDetails!!.allPaymentMethods.size)
+                analyticsTracker.creditCardAdded(stripeNewCardDetails!!.getAllPaymentMethods().size)
 
                 Logger.info("Credit card with last 4 digits: ${card.last4} added successfully as $stripeToken")
 
@@ -150,16 +150,16 @@ constructor(
 
     // Follows the same PayPal and Stripe precedence as paymentDetails.
     fun hasPaymentMethod(): Boolean {
-        return paymentDetails != NoPaymentMethod
+        return getPaymentDetails() != NoPaymentMethod
     }
 
     val isCreditCardPayment: Boolean
-        get() = paymentDetails is StripeNewCardPaymentDetails
+        get() = getPaymentDetails() is StripeNewCardPaymentDetails
 
     // Stripe details count only when hasDefaultCard() is true. Saved details without a default
     // card resolve to NoPaymentMethod.
-    val paymentDetails: PaymentDetails
-        get() = if (!appSettings.paypalExperimentEnabled) {
+    fun getPaymentDetails(): PaymentDetails =
+        if (!appSettings.paypalExperimentEnabled) {
             // Without the PayPal experiment only Stripe card details count
             if (appSettings.stripeNewCardDetails == null || !(appSettings.stripeNewCardDetails!!.hasDefaultCard())) {
                 NoPaymentMethod

@@ -52,7 +52,7 @@ class CropImage @Inject constructor(
     private fun cropPhoto(action: AdjustPhotoAction.SaveCrop): Either<Failure, Success> {
         val tile = tilesManager.getTileById(action.tileId)
         // An unknown tile id throws here, and the catch in crop turns that into ImageUploadFailed.
-        tile!!.userDidCropped = true
+        tile!!.setUserDidCropped(true)
         tile.setAdjustedPhoto(action.croppedImageUri.path)
         analyticsTracker.tileCropped(tile.adjustedPhoto)
         Logger.info(

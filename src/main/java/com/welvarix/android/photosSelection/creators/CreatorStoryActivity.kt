@@ -40,7 +40,7 @@ class CreatorStoryActivity : BaseActivity(){
         if(set != null){
             recycler.adapter = CreatorStoryAdapter(this, set, localeProvider, imageLoader) { photo ->
                 photo.toggleSelection()
-                analyticsTracker.photoPicked(photo, category = "Creators")
+                analyticsTracker.photoPicked(photo, tabType = "Creators")
                 bus.post(PhotoSelectionChangedEvent(photo, "Creators"))
             }
         }

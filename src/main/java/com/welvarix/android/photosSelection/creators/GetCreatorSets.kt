@@ -14,8 +14,7 @@ class GetCreatorSets @Inject constructor(
         produceActions {
             try {
                 val listResponse = repository.getCreators().await()
-                // An empty response keeps isLoading true; only a non-empty list clears it.
-                send { copy(creatorSets = listResponse, isLoading = listResponse.isEmpty()) }
+                send { copy(creatorSets = listResponse, isLoading = false) }
             } catch (e: Exception) {
                 Logger.error(e)
                 // On any failure, earlier creatorSets are kept and loading ends.

@@ -100,7 +100,7 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
         emptyStateView = rootView.findViewById(R.id.our_picks_empty_state)
 
         // The bar starts at 25 before any scan progress is reported.
-        progressBarLayout.animateProgress(to = 25)
+        progressBarLayout.animateProgress(endProgress = 25)
 
         picksRecycler = rootView.findViewById(R.id.picks_recycler)
         picksRecycler.layoutManager = GridLayoutManager(context, 3)
@@ -115,16 +115,16 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
         // The loader stays up while fewer than 12 photos exist and the scan is still running or
         // idle; a completed scan with few photos falls through to the branches below.
         if (count < MIN_PHOTOS_REQUIRED_TO_HIDE_LOADER
-                && (ourPicksPhotosRepository.getScanStatus() == ScanStatus.IN_PROGRESS || ourPicksPhotosRepository.getScanStatus() == ScanStatus.IDLE)) {
-            show(loaderContainer)
-            gone(picksRecycler)
+                && (ourPicksPhotosRepository.scanStatus == ScanStatus.IN_PROGRESS || ourPicksPhotosRepository.scanStatus == ScanStatus.IDLE)) {
+            loaderContainer.show()
+            picksRecycler.gone()
             val progress = ourPicksPhotosRepository.scanProgress()
-            progressBarLayout.animateProgress(progressBarLayout.getProgress(), progress)
-        } else if (ourPicksPhotosRepository.getScanStatus() === ScanStatus.COMPLETED) {
+            progressBarLayout.animateProgress(progressBarLayout.progress, progress)
+        } else if (ourPicksPhotosRepository.scanStatus === ScanStatus.COMPLETED) {
             if (ourPicksPhotosRepository.count() == 0) {
                 //User does not have photos
-                gone(loaderContainer)
-                show(emptyStateView)
+                loaderContainer.gone()
+                emptyStateView.show()
 
             } else if (picksRecycler.visibility != View.VISIBLE) {
                 animatePhotosAppearing()
@@ -135,8 +135,8 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
                 picksAdapter?.hideLoader()
             }
         } else {
-            gone(loaderContainer)
-            show(picksRecycler)
+            loaderContainer.gone()
+            picksRecycler.show()
         }
     }
 
@@ -148,8 +148,8 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
         picksAdapter?.setPhotos(ArrayList<Photo>())
         picksAdapter?.hideLoader()
 
-        fadeOut(loaderContainer)
-        show(picksRecycler)
+        loaderContainer.fadeOut()
+        picksRecycler.show()
 
         // The launched coroutine runs off the main thread, so each adapter change is switched back
         // to Main.
@@ -166,7 +166,7 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
             }
             //Show or hide the loader according to the latest scan status
             withContext(Dispatchers.Main) {
-                if (ourPicksPhotosRepository.getScanStatus() == ScanStatus.COMPLETED) {
+                if (ourPicksPhotosRepository.scanStatus == ScanStatus.COMPLETED) {
                     picksAdapter?.hideLoader()
                 } else {
                     picksAdapter?.showLoader()

@@ -38,8 +38,8 @@ class OurPicksPhotosRepository(
     init {
         val state = appSettings.ourPicksPhotosResult
         if (state != null) {
-            matchedPhotosIds = state.matchedPhotosIds
-            alreadyScannedPhotosIds = state.alreadyScannedPhotosIds
+            matchedPhotosIds = state.matchedPhotosIds.toMutableList()
+            alreadyScannedPhotosIds = state.alreadyScannedPhotosIds.toMutableList()
 
             if (state.version < currentVersion) {
                 resetState()

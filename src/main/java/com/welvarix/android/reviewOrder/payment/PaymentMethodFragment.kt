@@ -133,7 +133,7 @@ class PaymentMethodFragment : BottomSheetDialogFragment() {
 
                 // PayPal is already the current method, so its row is hidden even when
                 // paypalEnabled is true.
-                gone(paypalLayout)
+                paypalLayout.gone()
             }
             else -> {
                 creditCardText.text = getString(R.string.add_credit_card_review_order_text)

@@ -52,9 +52,9 @@ public class TilesManager implements IStateInitializer, IStateResetter, IPhotoUp
     private SelectedTiles selectedTiles;
     private JobManager jobManager;
     /**
-     * Assigned only in resumeUploads; it holds tiles waiting for another upload attempt.
+     * Holds tiles waiting for another upload attempt; resumeUploads refills it.
      */
-    private ArrayList<Tile> failedToUploadTiles;
+    private ArrayList<Tile> failedToUploadTiles = new ArrayList<>();
 
     // region Constructor
     public TilesManager(Bus bus, IAppSettings appSettings, PhotoUploader photoUploader, IImageLoader imageLoader, JobManager jobManager, IFacesDetector facesDetector, FiltersHelper filtersHelper, AnalyticsTracker analyticsTracker, IPhotoApi photoApi) {
@@ -162,10 +162,11 @@ public class TilesManager implements IStateInitializer, IStateResetter, IPhotoUp
             }
         }
 
-        if (!contains) {
-            // New tiles go to the front, so the newest photo comes first.
-            selectedTiles.getTiles().add(0, tile);
+        if (contains) {
+            return;
         }
+        // New tiles go to the front, so the newest photo comes first.
+        selectedTiles.getTiles().add(0, tile);
 
         // Cloud photos skip uploading; their full-size address becomes the upload URL, stamped
         // with the current time.
@@ -256,12 +257,12 @@ public class TilesManager implements IStateInitializer, IStateResetter, IPhotoUp
     @Override
     public void initState() {
         selectedTiles = appSettings.getObject(TILES_SETTINGS_KEY, SelectedTiles.class);
-        saveState();
 
         if (selectedTiles == null) {
             Logger.info("Tiles Manager - No previous selected tiles. Creating new.");
             selectedTiles = new SelectedTiles();
         }
+        saveState();
 
         resumeFaceDetections();
         // Runs after selectedTiles is known to be non-null, because onFiltersLoaded goes through

@@ -125,6 +125,7 @@ public abstract class TileViewHolderBase extends ViewHolderBase<Tile> {
         // While the face crop is in progress, the image is not loaded. Once it finishes, the
         // overlay is hidden and the image is loaded.
         if (tile.getAutoFaceCropStatus() == AutoFaceCropStatus.IN_PROGRESS) {
+            loadingOverlay.setVisibility(View.VISIBLE);
             animateLoad();
         } else {
             loadingOverlay.setVisibility(View.GONE);

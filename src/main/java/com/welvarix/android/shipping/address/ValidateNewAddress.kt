@@ -67,12 +67,12 @@ class ValidateNewAddress @Inject constructor(
             // rather than the caller's dispatcher.
             val response = withContext(Dispatchers.Default) {
                 return@withContext addressValidatorApi.validate(
-                    street1 = address.fullName,
-                    street2 = address.street,
-                    state = address.state,
-                    city = address.city,
-                    zipCode = address.zipCode,
-                    countryCode = country.countryCode
+                    address.fullName,
+                    address.street,
+                    address.state,
+                    address.city,
+                    address.zipCode,
+                    country.countryCode
                 ).execute()
             }
             // The tax request must finish before taxes are read from pricing below. Taxes are set
@@ -84,9 +84,9 @@ class ValidateNewAddress @Inject constructor(
                     canadaImportFeeEnabled
                 )
             )
-            // Only a successful HTTP response counts as a valid address. Any other status reports
-            // the response body's validation errors.
-            if (response.isSuccessful) {
+            // The server answers 200 with isValid; an invalid address reports the body's
+            // validation errors. Any other status has no body and ends as a ServerError.
+            if (response.body()!!.isValid) {
                 onValidAddress(address)
             } else {
                 onInvalidAddress(response.body()!!, address)

@@ -33,7 +33,7 @@ class DeliveryDateViewHolder(val context: Context,
 
         // A zero or negative price shows the free label instead of a formatted amount.
         if (deliveryDate.price > 0) {
-            expeditedPrice.text = NumbersUtil.getFormattedCurrency(deliveryDate.price, deliveryDate.pricing)
+            expeditedPrice.text = NumbersUtil.getFormattedCurrency(deliveryDate.price.toDouble(), deliveryDate.pricing)
         } else {
             expeditedPrice.text = context.resources.getString(R.string.order_summary_free)
         }

@@ -49,7 +49,7 @@ class ExpediteViewModel @Inject constructor(
             // Analytics is sent before the dismiss state is returned, so a cancel is tracked even
             // if the screen is already closing.
             analyticsTracker.cancelExpediteShippingTapped()
-            State { copy(dismiss = true) }
+            State { copy(finish = true) }
         }
     }
 }

@@ -64,12 +64,12 @@ data class DeliveryDate(
          * pricing argument is stored unchanged and plays no part in price. selected is copied
          * through as given.
          */
-        fun from(shippingOption: ShippingOption, pricing: GlobalPricing, selected: Boolean, countryCode: Country) = DeliveryDate(
+        fun from(shippingOption: ShippingOption, pricing: GlobalPricing, selected: Boolean, country: Country) = DeliveryDate(
             objectId = shippingOption.objectId,
             promisedArrivalDate = shippingOption.promisedArrivalDate,
             promisedShipDate = shippingOption.promisedShipDate,
             shippingOptionName = shippingOption.shippingOptionName,
-            price = getShippingCostByCountry(shippingOption, countryCode),
+            price = getShippingCostByCountry(shippingOption, country),
             pricing = pricing,
             selected = selected
         )

@@ -111,7 +111,7 @@ class ShippingManager(
 
     private fun isAddressExist(newAddress: ShippingAddress): Boolean {
         for (address in addresses!!.addresses) {
-            if (address == newAddress)
+            if (address.equals(newAddress))
                 return true
         }
         return false
@@ -128,9 +128,9 @@ class ShippingManager(
         if (shippingOptions.isNotEmpty()) {
             deliveryDate = DeliveryDate.from(
                     shippingOption = defaultShippingOption(shippingOptions),
-                    totalPricing = pricingRepository.getPricingForCurrentAddress(),
-                    shouldRemoveTaxes = true,
-                    countryData = countryRepository.currentCountry
+                    pricing = pricingRepository.getPricingForCurrentAddress(),
+                    selected = true,
+                    country = countryRepository.getCurrentCountry()
             )
         }
         saveState()
@@ -187,8 +187,7 @@ class ShippingManager(
         return addresses != null && addresses?.defaultAddress != null
     }
 
-    val defaultAddress: ShippingAddress?
-        get() = addresses!!.defaultAddress
+    fun getDefaultAddress(): ShippingAddress? = addresses!!.defaultAddress
 
     private fun setDefaultAddress(address: ShippingAddress?) {
         addresses!!.setDefaultAddress(address)
@@ -254,7 +253,7 @@ class ShippingManager(
         }
         // The default is converted and applied on its own, which also re-runs pricing and retail
         // tracking.
-        defaultAddress?.takeIf { it.country.length > 2 }?.let {
+        getDefaultAddress()?.takeIf { it.country.length > 2 }?.let {
             val newAddress = convertToNewCountryCode(oldAddress = it)
             setDefaultAddress(newAddress)
         }
@@ -262,9 +261,9 @@ class ShippingManager(
 
     @JvmOverloads
     fun fetchDeliveryPromise(filter: Filter? = null) {
-        val country = countryRepository.currentCountry
+        val country = countryRepository.getCurrentCountry()
         val address =
-            if (hasDefaultAddress()) AddressData.fromShippingAddress(defaultAddress) else null
+            if (hasDefaultAddress()) AddressData.fromShippingAddress(getDefaultAddress()) else null
         val timeZone = TimeZone.getDefault().id
         val selectedTileType =
             when (appSettings.isFramedTileActivated) {
@@ -282,11 +281,11 @@ class ShippingManager(
         val experimentId = shippingExperimentVariant?.id
         val request =
             PromiseDeliveryBodyRequest(
-                countryName = country.countryCode,
-                timeZone = timeZone,
-                selectedTileType = tileType,
-                address = address,
-                variantId = experimentId,
+                destinationCountry = country.countryCode,
+                userTimeZone = timeZone,
+                tileType = tileType,
+                addressData = address,
+                shippingExperimentVariantId = experimentId,
             )
 
         Logger.info("Requested delivery promise: $request")
@@ -319,13 +318,13 @@ class ShippingManager(
 
         // Without pricing configuration, shippingOptions is still replaced but deliveryDate stays
         // as it was, and no UI event is posted.
-        if (pricingRepository.pricingConfiguration != null) {
+        if (pricingRepository.getPricingConfiguration() != null) {
             deliveryDate =
                 DeliveryDate.from(
                     shippingOption = shippingOption,
-                    totalPricing = pricingRepository.getPricingForCurrentAddress(),
-                    shouldRemoveTaxes = true,
-                    countryData = countryRepository.currentCountry,
+                    pricing = pricingRepository.getPricingForCurrentAddress(),
+                    selected = true,
+                    country = countryRepository.getCurrentCountry(),
                 )
             bus.post(UpdateUIEvent())
             // Only the delivery option is persisted here; addresses are left as saved.

@@ -56,12 +56,12 @@ class PhotoTypeAdapter : JsonDeserializer<Photo>, JsonSerializer<Photo> {
                 identifier,
                 displayName,
                 path,
-                location,
                 width,
-                height
+                height,
+                location
             )
             // selection is not a constructor argument, so it is set after construction.
-            converted.selection = selected
+            converted.setSelection(selected)
             return converted
         } catch (e: Exception) {
             Logger.error("Failed to migrate old photo model!")

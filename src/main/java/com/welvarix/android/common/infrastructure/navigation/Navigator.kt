@@ -15,7 +15,7 @@ import com.welvarix.android.common.components.dialog.TileIndicatorDialogActivity
 import com.welvarix.android.common.services.analytics.AnalyticsTracker
 import com.welvarix.android.common.services.dev.DevSettingsActivity
 import com.welvarix.android.common.services.remoteConfiguration.experiments.handlers.EmailCaptureExperiment
-import com.welvarix.android.common.services.settings.emailCaptureExperiment
+import com.welvarix.android.common.services.settings.getEmailCaptureExperiment
 import com.welvarix.android.common.services.settings.IAppSettings
 import com.welvarix.android.common.services.user.UserRepository
 import com.welvarix.android.common.services.user.gdpr.TermsOfServiceActivity
@@ -205,7 +205,7 @@ class Navigator @Inject constructor(
     }
 
     fun toPhotoPicker(activity: Activity) {
-        val experiment = appSettings.emailCaptureExperiment
+        val experiment = appSettings.getEmailCaptureExperiment()
         // With the experiment disabled the picker always opens. Otherwise, if there is no user,
         // the picker opens. A user with previous orders also gets the picker. Only a user without
         // orders for whom shouldShowCaptureDataScreen() is true sees email capture first.
@@ -325,9 +325,7 @@ class Navigator @Inject constructor(
         val intent = Intent(parent, ChangeAddressActivity::class.java).apply {
             putExtra("com.welvarix.android.KEY_ORDER_ADDRESS", orderId)
         }
-        // This shares SELECT_COUNTRY with toSelectCountry, so a caller using both cannot tell the
-        // two results apart by request code.
-        push(parent, intent, SELECT_COUNTRY)
+        push(parent, intent, SELECT_ADDRESS_REQUEST_CODE)
     }
 
     fun toAddAddress(parent: Activity) {

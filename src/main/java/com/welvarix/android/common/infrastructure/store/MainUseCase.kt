@@ -15,9 +15,8 @@ open class MainUseCase {
         return GlobalScope.produce(block = f)
     }
 
-    suspend fun <T> send(
-        channel: ProducerScope<State<T>>,
+    suspend fun <T> ProducerScope<State<T>>.send(
         stateFromT: T.() -> T
-    ) = channel.send(State(stateFromT))
+    ) = send(State(stateFromT))
 
 }

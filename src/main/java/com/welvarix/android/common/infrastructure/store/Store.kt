@@ -19,27 +19,7 @@ import kotlin.coroutines.CoroutineContext
  * happen at the same time.
  * It is possible to have more than one store.
  */
-class Store(initialState: Either<Failure, Success> = Either.Right(Success.Idle)) : CoroutineScope {
-
-
-    private val job = Job()
-    @VisibleForTesting
-    val stateLiveData: MutableLiveData<Either<Failure, Success>> =
-        MutableLiveData<Either<Failure, Success>>().apply { value = initialState }
-
-    /**
-     * Non-null holds because the value is set at construction and dispatchState only accepts
-     * non-null states.
-     */
-    private fun state(): Either<Failure, Success> = stateLiveData.value!!
-    /**
-     * Suspending work runs on IO, and one shared job lets cancel stop every pending dispatch.
-     */
-    override val coroutineContext: CoroutineContext = job + Dispatchers.IO
-
-    fun cancel() {
-        job.cancel()
-    }
+class Store(initialState: Either<Failure, Success> = Either.Right(Success.Idle)) : ViewStateStore<Either<Failure, Success>>(initialState) {
 
     fun dispatchEither(f: suspend (Either<Failure, Success>) -> Either<Failure, Success>) {
         launch {
@@ -52,16 +32,42 @@ class Store(initialState: Either<Failure, Success> = Either.Right(Success.Idle))
             }
         }
     }
+}
+
+/**
+ * The same store for any state type T.
+ */
+open class ViewStateStore<T>(initialState: T) : CoroutineScope {
+
+
+    private val job = Job()
+    @VisibleForTesting
+    val stateLiveData: MutableLiveData<T> =
+        MutableLiveData<T>().apply { value = initialState }
+
+    /**
+     * Non-null holds because the value is set at construction and dispatchState only accepts
+     * non-null states.
+     */
+    protected fun state(): T = stateLiveData.value as T
+    /**
+     * Suspending work runs on IO, and one shared job lets cancel stop every pending dispatch.
+     */
+    override val coroutineContext: CoroutineContext = job + Dispatchers.IO
+
+    fun cancel() {
+        job.cancel()
+    }
 
     /**
      * Must be called on the main thread, since it sets the LiveData value directly.
      */
     @MainThread
-    fun dispatchState(state: Either<Failure, Success>) {
+    fun dispatchState(state: T) {
         stateLiveData.value = state
     }
 
-    fun dispatchStates(channel: ReceiveChannel<State<Either<Failure, Success>>>) {
+    fun dispatchStates(channel: ReceiveChannel<State<T>>) {
         launch {
             // Updates are applied one at a time in channel order, each to the latest state on
             // Main.
@@ -71,11 +77,11 @@ class Store(initialState: Either<Failure, Success> = Either.Right(Success.Idle))
         }
     }
 
-    fun observeState(owner: LifecycleOwner, observer: (Either<Failure, Success>) -> Unit) {
+    fun observeState(owner: LifecycleOwner, observer: (T) -> Unit) {
         stateLiveData.observe(owner, { observer(it) })
     }
 
-    fun dispatchState(f: suspend (Either<Failure, Success>) -> State<Either<Failure, Success>>) {
+    fun dispatchState(f: suspend T.() -> State<T>) {
         launch {
             val asyncState = f(state())
             withContext(Dispatchers.Main) {

@@ -30,7 +30,7 @@ import org.json.JSONObject
  * Sends each identity, property and event call on to Amplitude, AppsFlyer, Facebook, Klaviyo,
  * Intercom, Airship and Firebase.
  */
-class AnalyticsReporter(
+class AnalyticsReporter internal constructor(
     private val userSettings: IAppSettings,
     private val appsFlyerWrapper: AppsFlyerWrapper,
     private val facebookAnalyticsWrapper: FacebookAnalyticsWrapper,
@@ -122,16 +122,16 @@ class AnalyticsReporter(
         }
     }
 
-    private fun reportRevenueToAmplitude(usdRevenue: Double, tilesCount: Int, filterAnalyticsKey: String, tileType: String, eventProperties: JSONObject){
+    private fun reportRevenueToAmplitude(usdRevenue: Double, tilesCount: Int, filterAnalyticsKey: String, tileType: String, eventProperties: JSONObject?){
         // Report order revenue
         val revenue = Revenue().apply {
             // The price is per tile, so Amplitude's price × quantity gives back the total. For
             // example, 60.0 USD for 3 tiles gives price 20.0 and quantity 3.
-            price = usdRevenue / tilesCount
-            quantity = tilesCount
-            revenueType = "Net Revenue"
-            this.eventProperties = eventProperties
-            productId = getRevenueProductId(tileType, filterAnalyticsKey)
+            setPrice(usdRevenue / tilesCount)
+            setQuantity(tilesCount)
+            setRevenueType("Net Revenue")
+            setEventProperties(eventProperties)
+            setProductId(getRevenueProductId(tileType, filterAnalyticsKey))
         }
         Amplitude.getInstance().logRevenueV2(revenue)
     }

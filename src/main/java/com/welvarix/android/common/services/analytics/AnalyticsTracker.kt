@@ -67,7 +67,7 @@ class AnalyticsTracker(
         // Throws IllegalStateException when there is no default shipping address. Both
         // orderConfirmed and orderCompleted therefore require an address before they are called.
         val shippingAddress = checkNotNull(shippingManager.getDefaultAddress())
-        val selectedDeliveryDate = shippingManager.getDeliveryDate()
+        val selectedDeliveryDate = shippingManager.deliveryDate
         // With no delivery date chosen, the order is reported under the shipping option "FREE".
         val shippingOption = selectedDeliveryDate?.shippingOptionName ?: "FREE"
         // A store address switches store name, store code, country, region and acquisition channel
@@ -77,7 +77,7 @@ class AnalyticsTracker(
         // Fields for analytics
         val isWelvarixFramedActivated = appSettings.isFramedTileActivated()
 
-        val coupon = couponsManager.getCurrentCoupon()
+        val coupon = couponsManager.currentCoupon
         val selectedFilter = tilesManager.getSelectedFilter()
         val tilesCredit = userManager.getTilesCredit()
 
@@ -86,10 +86,10 @@ class AnalyticsTracker(
         val retailStoreCode = if (isRetailOrder) shippingAddress.getRetailLocationCode() else emptyString
         // Retail orders report the fixed key "Retail" as the country instead of the reporting name
         // of [defaultCountry].
-        val country = if (isRetailOrder) RETAIL_ANALYTICS_KEY else defaultCountry.getReportingName()
+        val country = if (isRetailOrder) RETAIL_ANALYTICS_KEY else defaultCountry.reportingName
         val state = shippingAddress.getState()
         // Retail orders report Region.RETAIL regardless of [defaultCountry].
-        val region = (if (isRetailOrder) Region.RETAIL else defaultCountry.getRegion()).getRegionName()
+        val region = (if (isRetailOrder) Region.RETAIL else defaultCountry.region).regionName
         val city = shippingAddress.getCity()
         val zipCode = shippingAddress.getZipCode()
         val percentCoupon = coupon as? PercentDiscountCoupon
@@ -98,10 +98,10 @@ class AnalyticsTracker(
         var promoCodeCategory = coupon?.category ?: emptyString
 
         // If the framed tile is not activated, then assign an empty string to the filterName.
-        val filterName = if (isWelvarixFramedActivated) selectedFilter.getAnalyticsKey() else emptyString
+        val filterName = if (isWelvarixFramedActivated) selectedFilter.analyticsKey else emptyString
         // If the framed tile is not activated, then assign the original foam type
         val foamType =
-                (if (isWelvarixFramedActivated) selectedFilter.getProductType() else ProductType.FOAM).getAnalyticsKey()
+                (if (isWelvarixFramedActivated) selectedFilter.getProductType() else ProductType.FOAM).analyticsKey
 
         // Zero for no coupon and for any coupon that is not a PercentDiscountCoupon.
         val discountPercent = percentCoupon?.percent ?: 0
@@ -110,10 +110,10 @@ class AnalyticsTracker(
         val pricing = calculator.calculateOrderPrice()
         val revenueInUsd = pricing.totalRevenue
         val price = pricingProvider.convertCurrencyToUsd(pricing.totalRevenue)
-        val currency = pricingProvider.getCurrencyCode()
+        val currency = pricingProvider.currencyCode
         val paymentMethod = paymentsRepository.getPaymentDetails().getPaymentMethod()
-        val trackingId = pricingProvider.getTrackingId()
-        val deliveryDays = shippingManager.getExpectedDeliveryDays()
+        val trackingId = pricingProvider.trackingId
+        val deliveryDays = shippingManager.expectedDeliveryDays
         val acquisitionChannel = if (isRetailOrder) "retail" else "online"
         var tileType = if (isWelvarixFramedActivated) TILE_TYPE_NEW_TILE else TILE_TYPE_ORIGINAL
         // A first order needs both the settings flag and no previous orders. Either one alone
@@ -185,7 +185,7 @@ class AnalyticsTracker(
         // An empty or null analytics key on the selected filter is reported as "no_key", so the
         // field is never blank.
         val filterAnalyticsKey =
-                if (selectedFilter.getAnalyticsKey().isNullOrEmpty()) "no_key" else selectedFilter.getAnalyticsKey()
+                if (selectedFilter.analyticsKey.isNullOrEmpty()) "no_key" else selectedFilter.analyticsKey
 
         // The arguments are positional and must follow the OrderTrackingData constructor order
         // exactly. Many neighbours share a type (String, Int, Boolean), so a swap still compiles
@@ -664,7 +664,7 @@ class AnalyticsTracker(
                 "Our Picks Position" to displayedPosition,
                 "Our Picks Photos" to photos,
                 "Our Picks Progress" to progress)
-        analyticsReporter.track("Our Picks Scanning Completed", parameters)
+        analyticsReporter.track("Photo Picker Displayed", parameters)
     }
 
     /** User selected a tab in the photo picker */
@@ -841,7 +841,7 @@ class AnalyticsTracker(
     /** Sets the user's device country */
     fun setDeviceCountryForUser(country: Country) {
         val userProperties = ArrayMap<String, Any?>()
-        userProperties.put("Device Country", country.getReportingName())
+        userProperties.put("Device Country", country.reportingName)
         analyticsReporter.setUserProperties(userProperties)
     }
 
@@ -1138,7 +1138,7 @@ class AnalyticsTracker(
 
         // The default tile style is reported only when the framed tile is activated.
         if (appSettings.isFramedTileActivated()) {
-            setDefaultTileStyleForUser(Filter.default.getAnalyticsKey())
+            setDefaultTileStyleForUser(Filter.default.analyticsKey)
         }
         analyticsReporter.track("Deprecated App Launch")
     }

@@ -39,7 +39,7 @@ class FacebookAnalyticsWrapper(
      * Map overload: copies the parameters into a fresh Bundle. With null parameters the event is
      * logged with no parameters.
      */
-    fun logEvent(eventName: String, parameters: Map<String, Any>?) {
+    fun logEvent(eventName: String, parameters: Map<String, Any?>?) {
         checkPreconditions()
         // Checked after the logger is created, so the logger still exists when events are disabled
         // by remote configuration.

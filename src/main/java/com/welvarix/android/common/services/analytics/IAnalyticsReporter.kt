@@ -22,10 +22,10 @@ interface IAnalyticsReporter {
      * Unlike track, this overload takes an ArrayMap, so callers must build one instead of passing
      * any Map.
      */
-    fun trackOnce(event: String, properties: ArrayMap<String, Any>?)
+    fun trackOnce(event: String, properties: ArrayMap<String, Any?>?)
     fun track(event: String)
-    fun track(event: String, properties: Map<String, Any>?)
-    fun setUserProperties(properties: Map<String, Any>)
+    fun track(event: String, properties: Map<String, Any?>?)
+    fun setUserProperties(properties: Map<String, Any?>)
     fun incrementUserProperty(property: String, int: Int)
     fun trackPromoCodePushNotification(promoCode: String, deeplink: String, category: String)
 }

@@ -58,8 +58,7 @@ class DevSettingsActivity : BaseActivity() {
     private val emailExperimentDone by lazy { findViewById<TextView>(R.id.experiment_email_done_text) }
     private val appModeSwitch by lazy { findViewById<Switch>(R.id.appModeSwitch) }
 
-    override val screenName: String
-        get() = "DEV_SETTINGS"
+    override fun getScreenName(): String = "DEV_SETTINGS"
 
     private val countries = TreeMap<String, Country>()
 
@@ -138,7 +137,7 @@ class DevSettingsActivity : BaseActivity() {
         minOrderPriceInput.setText(globalPricing!!.minOrderSizePrice.toString())
         minOrderSizeInput.setText(globalPricing!!.minOrderSize.toString())
         additionalTileInput.setText(globalPricing!!.additionalTilePrice.toString())
-        selectedCountry.text = countryRepository.localizedCurrentCountry
+        selectedCountry.text = countryRepository.getLocalizedCurrentCountry()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +149,7 @@ class DevSettingsActivity : BaseActivity() {
 
         setToolbar(toolbar)
         title = "Developer Settings"
-        isUpButtonEnabled = true
+        setUpButtonEnabled(true)
 
         refreshUI()
     }

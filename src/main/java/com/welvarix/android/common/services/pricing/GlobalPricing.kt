@@ -183,13 +183,13 @@ data class GlobalPricing(
         val retailStores = RetailStoresProvider
         // US addresses with no matching state fall through to here, as do all other countries. An
         // address gets a retail store's taxes only when it equals that store's address.
-        return if (shippingAddress == retailStores.roosevelt) {
+        return if (shippingAddress.equals(retailStores.roosevelt)) {
             (taxation.retailRoosevelt?.taxes ?: emptyList())
-        } else if (shippingAddress == retailStores.kingsPlaza) {
+        } else if (shippingAddress.equals(retailStores.kingsPlaza)) {
             (taxation.retailKingsPlaza?.taxes ?: emptyList())
-        } else if (shippingAddress == retailStores.menloPark) {
+        } else if (shippingAddress.equals(retailStores.menloPark)) {
             (taxation.retailMenloPark?.taxes ?: emptyList())
-        } else if (shippingAddress == retailStores.waltWhitman) {
+        } else if (shippingAddress.equals(retailStores.waltWhitman)) {
             (taxation.retailWaltWhitman?.taxes ?: emptyList())
         } else {
             emptyList()

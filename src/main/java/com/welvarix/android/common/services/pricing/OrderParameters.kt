@@ -18,7 +18,7 @@ data class OrderParameters(
     val deliveryDate: DeliveryDate?,
     val canadaImportFeeEnabled: Boolean
 ) {
-    fun minimumOrderPrice(): Double = pricing.minOrderSizePrice
+    fun minimumOrderPrice(): Double = pricing.minOrderSizePrice.toDouble()
     fun pricingType(): PricingType = pricing.pricingType
     fun minimumOrderSize(): Int = pricing.minOrderSize
     fun minimumOrderSizeForDiscount(): Int = pricing.minTilesForDiscountPrice

@@ -106,7 +106,7 @@ class PricingCalculator @Inject constructor(private val tilesManager: TilesManag
     }
     private fun calculateDeliveryCost(deliveryDate: DeliveryDate?): Double {
         // With no delivery date, delivery costs nothing.
-        val deliveryCost = deliveryDate?.price ?: 0.0
+        val deliveryCost = deliveryDate?.price?.toDouble() ?: 0.0
         return roundOffDecimal(deliveryCost)
     }
     private fun calculateTaxesCost(amount: Double, orderParameters: OrderParameters): Double {
@@ -124,7 +124,7 @@ class PricingCalculator @Inject constructor(private val tilesManager: TilesManag
             couponsManager.currentCoupon,
             couponsManager.unconditionalFreeTilesCount,
             shippingManager.getDefaultAddress(),
-            shippingManager.getDeliveryDate(),
+            shippingManager.deliveryDate,
             appSettings.canadaImportFeeEnabled
         )
     }

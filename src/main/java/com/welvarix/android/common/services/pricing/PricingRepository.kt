@@ -167,7 +167,7 @@ class PricingRepository(
                     // The API rate is scaled by 100 before it is stored, so a rate of 0.0725 is
                     // stored as a tax of 7.25.
                     address.setTaxForAddress(listOf(Tax("Sales Tax", tax * 100)))
-                } else if (response.raw().code() == 400) {
+                } else if (response.raw().code == 400) {
                     return
                 } else {
                     // Any other failure status is thrown only to reach the catch below, where it
@@ -211,8 +211,7 @@ class PricingRepository(
      *
      * @return GlobalPricing for the current user's location and address
      */
-    val pricingForCurrentAddress: GlobalPricing
-        get() {
+    fun getPricingForCurrentAddress(): GlobalPricing {
             // Once set, pricing is reused as is. Only an explicit refresh() call replaces it.
             if (this::currentPricing.isInitialized) {
                 Logger.info("Using Pricing " + currentPricing)

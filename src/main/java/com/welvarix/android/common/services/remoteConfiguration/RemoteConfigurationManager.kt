@@ -67,7 +67,7 @@ class RemoteConfigurationManager(
         setFramelessFilterAsDefaultIfNeeded(configuration)
         Logger.info("Remote Config - Loading app configurations - configuration id: ${configuration.configId}")
 
-        val currentCountry = countryRepository.currentCountry
+        val currentCountry = countryRepository.getCurrentCountry()
         // US users who upgraded from a version before the forced new tile get a forced activation.
         // Everyone else follows the remote flag.
         if (currentCountry.countryCode == "us" && appSettings.appDidUpdateFromVersionBeforeForceNewTileForUSVersion()) {
@@ -92,7 +92,7 @@ class RemoteConfigurationManager(
         // This reads the activation written just above, so it must stay after that branch.
         analyticsTracker.setNewTileActivatedForUser(appSettings.isFramedTileActivated())
         analyticsTracker.shouldDisableFacebookSdkEvents(configuration.shouldDisableFacebookSdkEvents)
-        shippingManager.setShippingExperimentVariant(configuration.shippingExperimentVariant)
+        shippingManager.shippingExperimentVariant = configuration.shippingExperimentVariant
         experimentActivator.activate(configuration.experiments)
         analyticsTracker.setDeviceCountryForUser(currentCountry)
 

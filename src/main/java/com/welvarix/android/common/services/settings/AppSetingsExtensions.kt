@@ -14,16 +14,15 @@ fun IAppSettings.getDeviceCountryQA(): String?  = getString("deviceCountryKey")
 fun IAppSettings.setDeviceCountryQA(value: String?) = saveString("deviceCountryKey", value)
 
 //Experiments
-fun IAppSettings.getOurPicksExperimentEnabled(): Boolean = getBoolean("ourPicksExperimentEnabledKey")
+val IAppSettings.ourPicksExperimentEnabled: Boolean get() = getBoolean("ourPicksExperimentEnabledKey")
 
 fun IAppSettings.setOurPicksExperimentEnabled(value: Boolean) = saveBoolean("ourPicksExperimentEnabledKey", value)
 
 /**
  * Null when nothing is stored or the stored JSON can't be parsed into OurPicksPhotosResult.
  */
-fun IAppSettings.getOurPicksPhotosResult(): OurPicksPhotosResult? = getObject("ourPicksPhotosResultKey", OurPicksPhotosResult::class.java)
-
-fun IAppSettings.setOurPicksPhotosResult(result: OurPicksPhotosResult?) = saveObject("ourPicksPhotosResultKey", result)
+var IAppSettings.ourPicksPhotosResult: OurPicksPhotosResult? get() = getObject("ourPicksPhotosResultKey", OurPicksPhotosResult::class.java)
+    set(result) = saveObject("ourPicksPhotosResultKey", result)
 
 fun IAppSettings.setPromoCodeFromReferrer(promoCode: String) = saveString("promoCodeFromReferrerKey", promoCode)
 

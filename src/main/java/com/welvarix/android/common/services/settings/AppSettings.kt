@@ -34,7 +34,9 @@ class AppSettings(private val context: Context, private val gson: Gson) : IAppSe
     /**
      * Not persisted, so every new instance starts as CLASSIC_APP.
      */
-    override var appMode: AppMode = AppMode.CLASSIC_APP
+    private var appMode: AppMode = AppMode.CLASSIC_APP
+    override fun getAppMode() = appMode
+    override fun setAppMode(appMode: AppMode) { this.appMode = appMode }
 
     //
     // Constructor.

@@ -138,7 +138,7 @@ class UserManager(
         val currentDate = Calendar.getInstance().time
         // The login time is recorded so shouldRefreshLoginSession can judge this session on the
         // next initState.
-        sessionRefresher.lastLoginSessionTime = currentDate
+        sessionRefresher.setLastLoginSessionTime(currentDate)
 
         currentUser.sessionToken = sessionToken
         saveState()
@@ -171,7 +171,7 @@ class UserManager(
         Logger.info("UserManager - user signup success for user: " + userName)
 
         val currentDate = Calendar.getInstance().time
-        sessionRefresher.lastLoginSessionTime = currentDate
+        sessionRefresher.setLastLoginSessionTime(currentDate)
 
         // This replaces the whole user object, so captured data, orders and the promo flag of any
         // earlier stored user are dropped. That is why false is passed to analytics below.

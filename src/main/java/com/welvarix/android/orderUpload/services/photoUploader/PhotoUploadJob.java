@@ -3,6 +3,7 @@ package com.welvarix.android.orderUpload.services.photoUploader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.birbit.android.jobqueue.CancelReason;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
@@ -54,8 +55,8 @@ public class PhotoUploadJob extends Job {
 
     @Override protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
         Logger.warning("Job canceled - photo upload for tile " + tile.getId() + ". Cancel reason: " + cancelReason);
-        // Only reason 2 reports failure to the listener; other reasons are only logged.
-        if (cancelReason == 2) {
+        // Running out of retries or an unreadable file reports failure; other reasons are only logged.
+        if (cancelReason == CancelReason.REACHED_RETRY_LIMIT || cancelReason == CancelReason.CANCELLED_VIA_SHOULD_RE_RUN) {
             listener.onPhotoUploadFailure(tile, throwable);
         }
     }

@@ -20,7 +20,7 @@ class ForceInvalidAddress @Inject constructor(
     private fun forceInvalidAddress(shippingAddress: ShippingAddress): ReceiveChannel<State<ViewStateContainer>> {
         return produceActions {
             // The flag is cleared on the caller's own instance before it is stored.
-            shippingAddress.shouldValidate = false
+            shippingAddress.setShouldValidate(false)
             shippingManager.addAddress(shippingAddress)
             send { ViewStateContainer(AddressChanged) }
         }

@@ -104,6 +104,7 @@ class ChangeAddressActivity : BaseActivity() {
                 // Events other than Close and TalkToUs are ignored.
                 when (event) {
                     is TalkToUs -> navigator.toSupportChat()
+                    else -> {}
                 }
             }
         }
@@ -144,6 +145,8 @@ class ChangeAddressActivity : BaseActivity() {
                 changeAddressForm.hide()
                 changeAddressSuccess.show()
             }
+
+            else -> {}
         }
     }
 

@@ -19,8 +19,7 @@ import javax.inject.Inject
 
 class CancelOrderActivity : BaseActivity() {
 
-    override val screenName: String
-        get() = "Cancel Order"
+    override fun getScreenName() = "Cancel Order"
 
     private val cancelOrderQuestion: View by lazy { findViewById<View>(R.id.cancel_order_cta_layout) }
     private val cancelOrderSuccess: View by lazy { findViewById<View>(R.id.cancel_order_success_layout) }

@@ -41,7 +41,7 @@ class PayPalService @Inject constructor(
             // catches it as a failure.
             val shipping = shippingManager.getDefaultAddress()!!
             val tilesCount = tilesManager.getTilesCount()
-            val currencyCode = pricingRepository.pricingForCurrentAddress.currencyCode
+            val currencyCode = pricingRepository.getPricingForCurrentAddress().currencyCode
             val request = PayPalPaymentBody.create(cost,
                 shipping,
                 tilesCount,

@@ -19,7 +19,7 @@ class SelectDeliveryDate @Inject constructor(
             updateDeliveryDate(this)
             analyticsTracker.shippingOptionSelected(deliveryDate)
             // Returning dismiss closes the screen right after the choice is saved.
-            State { copy(dismiss = true) }
+            State { copy(finish = true) }
         }
     }
 }

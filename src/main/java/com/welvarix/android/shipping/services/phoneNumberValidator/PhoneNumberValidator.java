@@ -20,7 +20,7 @@ public class PhoneNumberValidator implements IPhoneNumberValidator {
      */
     public String format(String phoneNumber, Country country) {
         try {
-            Phonenumber.PhoneNumber parsedPhone = phoneNumberValidator.parse(phoneNumber, country.getCountryCode());
+            Phonenumber.PhoneNumber parsedPhone = phoneNumberValidator.parse(phoneNumber, country.getCountryCode().toUpperCase());
 
             // The national number is a long, so leading zeros are not printed. For example, code
             // 44 and national 2079460000 give "+44 2079460000".

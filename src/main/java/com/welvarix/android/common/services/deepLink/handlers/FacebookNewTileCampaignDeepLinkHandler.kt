@@ -34,7 +34,7 @@ class FacebookNewTileCampaignDeepLinkHandler(
                 analyticsTracker.newTileDeactivated("Facebook Campaign")
                 analyticsTracker.setNewTileActivatedForUser(false)
             }
-            appSettings.forceFramedTileActivation = activated
+            appSettings.setForceFramedTileActivation(activated)
             localeProvider.initState()
             bus.post(UpdateUIEvent())
         }

@@ -48,7 +48,7 @@ class RetailDeepLinkHandler(
     private fun changeToRetail(retailStore: ShippingAddress) {
         Logger.info("Retail store activated for " + retailStore.getRetailLocationCode())
         shippingManager.addAddress(retailStore)
-        appSettings.forceFramedTileActivation = true
+        appSettings.setForceFramedTileActivation(true)
         localeProvider.initState()
         analyticsTracker.newTileActivated("Retail")
         analyticsTracker.setAcquisitionChannelForUser("Retail")

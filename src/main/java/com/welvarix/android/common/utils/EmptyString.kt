@@ -1,0 +1,5 @@
+package com.welvarix.android.common.utils
+
+const val emptyString = ""
+
+fun getEmptyString() = emptyString

@@ -1,0 +1,3 @@
+package com.welvarix.android.common.utils
+
+class Size(val width: Int, val height: Int)

@@ -1,0 +1,7 @@
+package com.welvarix.android.payment.events;
+
+/**
+ * Posted when a card was added or chosen as the default.
+ */
+public class CreditCardSelectedEvent {
+}

@@ -1,0 +1,6 @@
+package com.welvarix.android.reviewOrder;
+
+/**
+ * The checkout sheet was closed
+ */
+class CheckoutSheetClosedEvent {}
