@@ -68,11 +68,12 @@ public class AppStartTest {
 
         assertEquals(1, server.users.size());
         String token = server.sessions.keySet().iterator().next();
-        for (String path : new String[] {"POST /v1/user/signup", "GET /v4/userState " + token,
+        for (String request : new String[] {"POST /v1/user/signup", "GET /v4/userState " + token,
                 "GET /v4/remoteConfiguration " + token}) {
-            assertTrue(path + " not in " + server.requests,
-                    server.requests.stream().anyMatch(r -> r.startsWith(path)));
+            assertTrue(request + " not in " + server.requests,
+                    server.requests.stream().anyMatch(r -> r.startsWith(request)));
         }
+        System.out.println("The backend stand-in saw: " + server.requests);
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {

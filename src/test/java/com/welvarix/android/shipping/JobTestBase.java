@@ -1,0 +1,121 @@
+package com.welvarix.android.shipping;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.welvarix.android.landing.SplashActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The job tests' start: the backend stand-in on the app's server port, then the app's own start from the
+ * splash screen (sign-up, remote configuration) until it moves on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    protected static BackendServer server;
+
+    /** Started before the first application is created, so the app's sign-up at its start finds it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = BackendServer.start(8765);
+            } catch (java.net.BindException busy) { // another build's tests hold the port for a while
+                if (tries == 300) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        server = null;
+    }
+
+    @Before
+    public void startApp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+    }
+
+    /** The user this test's app signed up as. */
+    protected static String user() {
+        for (int i = server.requests.size() - 1; ; i--) {
+            String request = server.requests.get(i);
+            BackendServer.User user = server.sessions.get(request.substring(request.lastIndexOf(' ') + 1));
+            if (user != null) return user.username;
+        }
+    }
+
+    /** Runs the main looper and its clock until done holds, while the app's calls and jobs run. */
+    protected void waitUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; server saw " + server.requests);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected boolean received(String request) {
+        return server.requests.stream().anyMatch(r -> r.startsWith(request));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
+
+    /** The row at the given position of a list, laid out on a phone-sized screen. */
+    protected static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first row of a list whose view with the given id shows the given text. */
+    protected static View rowWithText(RecyclerView list, int id, String text) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView view = row(list, i).findViewById(id);
+            if (view != null && text.contentEquals(view.getText())) return row(list, i);
+            if (view != null) shown.append(view.getText()).append("; ");
+        }
+        throw new AssertionError("no row shows " + text + ", only " + shown);
+    }
+
+    protected static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    protected static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+}
