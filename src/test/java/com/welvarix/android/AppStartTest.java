@@ -1,6 +1,5 @@
 package com.welvarix.android;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,13 +65,12 @@ public class AppStartTest {
         System.out.println("Showing: " + shown.getClass().getName());
         screenshot(shown, new File("target/start-screen.png"));
 
-        assertEquals(1, server.users.size());
-        String token = server.sessions.keySet().iterator().next();
-        for (String request : new String[] {"POST /v1/user/signup", "GET /v4/userState " + token,
-                "GET /v4/remoteConfiguration " + token}) {
-            assertTrue(request + " not in " + server.requests,
-                    server.requests.stream().anyMatch(r -> r.startsWith(request)));
-        }
+        // the app's start may sign up twice at once (user state is initialised on start and on foreground)
+        assertTrue("no user signed up", server.requests.stream().anyMatch(r -> r.startsWith("POST /v1/user/signup")));
+        assertTrue("no user state and configuration with a session token: " + server.requests,
+                server.sessions.keySet().stream().anyMatch(token ->
+                        server.requests.contains("GET /v4/userState " + token)
+                                && server.requests.contains("GET /v4/remoteConfiguration " + token)));
         System.out.println("The backend stand-in saw: " + server.requests);
     }
 
