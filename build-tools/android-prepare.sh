@@ -56,9 +56,11 @@ done
 touch "$stamp"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
-assets=()
-[ -d "$BASEDIR/src/main/assets" ] && assets=(-A "$BASEDIR/src/main/assets")
-mkdir -p "$ANDROID_OUT/assets"
+# assets: every AAR's assets/ (ThreeTenABP's TZDB.dat, libphonenumber's metadata, ...) then src/main/assets
+rm -rf "$ANDROID_OUT/assets"; mkdir -p "$ANDROID_OUT/assets"
+for d in "$AARS"/*/; do [ -d "$d/assets" ] && cp -r "$d/assets/." "$ANDROID_OUT/assets/"; done
+[ -d "$BASEDIR/src/main/assets" ] && cp -r "$BASEDIR/src/main/assets/." "$ANDROID_OUT/assets/"
+assets=(-A "$ANDROID_OUT/assets")
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 set -x

@@ -65,12 +65,13 @@ public class AppStartTest {
         System.out.println("Showing: " + shown.getClass().getName());
         screenshot(shown, new File("target/start-screen.png"));
 
-        // the app's start may sign up twice at once (user state is initialised on start and on foreground)
+        // the app's start may sign up twice at once (user state is initialised on start and on foreground), and it
+        // fetches its configuration alongside the sign-up, with or without a session token
         assertTrue("no user signed up", server.requests.stream().anyMatch(r -> r.startsWith("POST /v1/user/signup")));
-        assertTrue("no user state and configuration with a session token: " + server.requests,
-                server.sessions.keySet().stream().anyMatch(token ->
-                        server.requests.contains("GET /v4/userState " + token)
-                                && server.requests.contains("GET /v4/remoteConfiguration " + token)));
+        assertTrue("no user state with a session token: " + server.requests,
+                server.sessions.keySet().stream().anyMatch(token -> server.requests.contains("GET /v4/userState " + token)));
+        assertTrue("no configuration: " + server.requests,
+                server.requests.stream().anyMatch(r -> r.startsWith("GET /v4/remoteConfiguration")));
         System.out.println("The backend stand-in saw: " + server.requests);
     }
 

@@ -13,7 +13,12 @@ import com.welvarix.android.common.infrastructure.ApplicationCommon;
 public class HostApplication extends ApplicationCommon {
     @Override
     public void onCreate() {
+        String vm = System.getProperty("java.vm.name");
         try {
+            // Retrofit answers on Android's main thread once it has seen Android's VM name
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+            System.setProperty("java.vm.name", vm);
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {

@@ -11,8 +11,8 @@ import backend.BackendServer;
 import com.welvarix.android.BuildConfig;
 import com.welvarix.android.R;
 import com.welvarix.android.landing.Ui;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
-    private BackendServer server;
+    /** Started before the application, so the app's start signs up and fetches its configuration. */
+    private static BackendServer server;
 
-    @Before
-    public void startBackend() throws Exception {
+    @BeforeClass
+    public static void startBackend() throws Exception {
         server = BackendServer.start(8765);
     }
 
-    @After
-    public void stopBackend() {
+    @AfterClass
+    public static void stopBackend() {
         server.stop();
     }
 

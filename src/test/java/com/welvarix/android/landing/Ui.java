@@ -60,9 +60,11 @@ public final class Ui {
         });
     }
 
-    /** Opens the app from its launcher screen, with a deep link when one is given, and waits until it has its
-     * configuration and has moved on; a moment later the screens it opened are forgotten. */
+    /** Opens the app from its launcher screen, with a deep link when one is given, once the application's start
+     * has signed up and stored its configuration, and waits until it has moved on; a moment later the screens it
+     * opened are forgotten. */
     public static void launch(String link) {
+        await(() -> services().userRepository.user() != null && services().appSettings.getHasConfiguration());
         Intent open = new Intent(Intent.ACTION_MAIN);
         if (link != null) open = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         Robolectric.buildActivity(SplashActivity.class, open).setup();

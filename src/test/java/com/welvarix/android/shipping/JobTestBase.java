@@ -9,9 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
+import com.google.gson.Gson;
+import com.welvarix.android.common.services.settings.AppSettings;
+import com.welvarix.android.common.services.user.model.WelvarixUser;
 import com.welvarix.android.landing.SplashActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,18 +54,24 @@ public abstract class JobTestBase {
 
     @Before
     public void startApp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null && user() != null);
+        // the start may move on twice; the screens it opened are forgotten
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    /** The user this test's app signed up as. */
+    /** ButterKnife's click listeners ignore every click, in later tests too, until the main looper runs the
+     * re-enabling that the last click posted. */
+    @After
+    public void settleClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user the app signed up as and keeps in its settings. */
     protected static String user() {
-        for (int i = server.requests.size() - 1; ; i--) {
-            String request = server.requests.get(i);
-            BackendServer.User user = server.sessions.get(request.substring(request.lastIndexOf(' ') + 1));
-            if (user != null) return user.username;
-        }
+        WelvarixUser user = new AppSettings(RuntimeEnvironment.getApplication(), new Gson()).getObject("newUserStateKey", WelvarixUser.class);
+        return user == null || !server.sessions.containsKey(user.getSessionToken()) ? null : user.getUserName();
     }
 
     /** Runs the main looper and its clock until done holds, while the app's calls and jobs run. */

@@ -28,16 +28,17 @@ public class ShippingJobsTest extends JobTestBase {
     @Test
     public void addressesListDeletesOneAndMakesAnotherTheDefault() {
         ShippingManager shipping = shippingManager();
-        for (String name : new String[] {"Ann", "Ben", "Cat"}) shipping.addAddress(address(name, "1 " + name + " St"));
+        for (String name : new String[] {"Ann", "Ben", "Cat", "Ann"}) shipping.addAddress(address(name, "1 " + name + " St"));
         AddressesSelectionActivity activity = Robolectric.buildActivity(AddressesSelectionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.addresses_recycler);
-        assertEquals("Cat", ((TextView) row(list, 0).findViewById(R.id.header)).getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Ann", ((TextView) row(list, 0).findViewById(R.id.header)).getText().toString());
 
-        rowWithText(list, R.id.header, "Ann").findViewById(R.id.delete_card_button).performClick();
-        rowWithText(list, R.id.header, "Ben").findViewById(R.id.address_view_holder_container).performClick();
+        rowWithText(list, R.id.header, "Ben").findViewById(R.id.delete_card_button).performClick();
+        rowWithText(list, R.id.header, "Cat").findViewById(R.id.address_view_holder_container).performClick();
 
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Ben", shipping.getDefaultAddress().getFullName());
+        assertEquals("Cat", shipping.getDefaultAddress().getFullName());
         assertEquals(2, shipping.getAddresses().getAddresses().size());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());

@@ -2,6 +2,7 @@ package com.welvarix.android.payment.services
 
 import android.content.Context
 import com.stripe.android.Stripe
+import com.stripe.android.exception.APIConnectionException
 import com.stripe.android.model.Card
 import com.welvarix.android.common.services.settings.IAppSettings
 import com.welvarix.android.orderUpload.models.CreateCustomerResponse
@@ -22,8 +23,8 @@ class StripeApi(
 ) {
     fun setPaymentMethod(card: Card): StripePaymentMethod {
         val stripe = Stripe(context, appSettings.stripeAccountPublicKey)
-        val paymentMethod = stripe.createPaymentMethodSynchronous(card.toPaymentMethodsParams())
-            ?: throw IOException("Stripe created no payment method")
+        val paymentMethod = connecting { stripe.createPaymentMethodSynchronous(card.toPaymentMethodsParams()) }
+            ?: throw IllegalStateException("Stripe created no payment method")
         return StripePaymentMethod.from(paymentMethod)
     }
 
@@ -51,10 +52,21 @@ class StripeApi(
         ).toMap()
 
     private fun execute(call: Call<CreateCustomerResponse>): CreateCustomerResponseInner {
-        val response = call.execute()
+        val response = connecting { call.execute() }
         val body = response.body()
-        if (!response.isSuccessful || body == null) throw IOException("Stripe request failed with ${response.code()}")
-        body.error?.let { throw IOException(it.message) }
+        if (!response.isSuccessful || body == null) throw IllegalStateException("Stripe request failed with ${response.code()}")
+        body.error?.let { throw IllegalStateException(it.message) }
         return body.success
     }
+
+    /**
+     * A failed connection, which Stripe's synchronous calls and Retrofit both throw as a bare
+     * IOException, becomes the APIConnectionException callers tell apart.
+     */
+    private fun <T> connecting(request: () -> T): T =
+        try {
+            request()
+        } catch (e: IOException) {
+            throw APIConnectionException.create(e)
+        }
 }

@@ -129,6 +129,7 @@ public class AddPhotosActivity extends BaseDrawerActivity {
         // this list using the picks count, and whatever it puts at index 0 is reported as the
         // default tab.
         addOurPicksTab(tabs);
+        addCreatorsSetsTabs(tabs);
 
         for (Album album : albums) {
             tabs.add(new PhotosFragmentTabWrapper(album.getName(), album.getTrackingId(), PhotoGridFragment.Companion.newInstance(

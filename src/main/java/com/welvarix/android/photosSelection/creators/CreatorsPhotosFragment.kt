@@ -93,7 +93,7 @@ class CreatorsPhotosFragment : Fragment(), IPhotosFragment {
             localeProvider,
             bus,
             { creatorSet ->
-                val activity = getActivity() as PhotoPickerActivity
+                val activity = requireActivity()
                 analyticsTracker.viewSetStoryTapped(creatorSet.creator.trackingId, creatorSet.trackingId, creatorSet.type.trackingId)
                 navigator.toCreatorSetStory(activity, creatorSet.id)
             }
