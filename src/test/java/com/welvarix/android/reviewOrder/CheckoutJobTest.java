@@ -12,15 +12,23 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welvarix.android.R;
 import com.welvarix.android.landing.Ui;
+import com.welvarix.android.orderUpload.OrderUploadActivity;
+import com.welvarix.android.payment.models.StripeCard;
+import com.welvarix.android.payment.models.StripeNewCardPaymentDetails;
+import com.welvarix.android.payment.models.StripePaymentMethod;
 import com.welvarix.android.photosSelection.PhotoPickerActivity;
 import com.welvarix.android.photosSelection.PhotosJobTestBase;
 import com.welvarix.android.reviewOrder.payment.PayPalAuthorizationActivity;
+import com.welvarix.android.shipping.model.ShippingAddress;
 import com.welvarix.android.shipping.moneyBack.MoneyBackActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -77,6 +85,25 @@ public class CheckoutJobTest extends PhotosJobTestBase {
         shadowOf(web).getWebViewClient().onPageStarted(web, approve.getHeaderField("Location"), null);
         waitUntil(payPal::isFinishing);
         assertNull(shadowOf(review.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void confirmedWithACardAnAddressAndThreeTilesTheOrderGoesOnToTheUpload() throws Exception {
+        for (int i = 0; i < 3; i++) addPhoto("Camera", 1600, 1200);
+        PhotoPickerActivity picker = openPicker();
+        RecyclerView camera = grid(picker.findViewById(R.id.photo_grid_view_pager), 3);
+        for (int i = 0; i < 3; i++) row(camera, i).performClick();
+        ReviewOrderActivity saved = Robolectric.buildActivity(ReviewOrderActivity.class).create().get();
+        saved.shippingManager.addAddress(new ShippingAddress("Dana Test", "12 Main St", "Springfield", "Illinois", "IL", "62701", "", "us"));
+        saved.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(
+                new StripePaymentMethod(new StripeCard("visa", "US", 1, 2031, "1111"), "pm_1", 1L, "cus_1"))), "pm_1", "dana@example.com"));
+
+        ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class).setup().get();
+        review.findViewById(R.id.review_order_checkout).performClick();
+        View sheet = fragmentView(review, "place_order");
+        waitUntil(() -> !summary(sheet).contains("Calculating"));
+        sheet.findViewById(R.id.confirm_order_button).performClick();
+        Ui.next(OrderUploadActivity.class);
     }
 
     private String summary(View sheet) {
