@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class CheckoutJobTest extends PhotosJobTestBase {
     @Test
@@ -89,21 +90,37 @@ public class CheckoutJobTest extends PhotosJobTestBase {
 
     @Test
     public void confirmedWithACardAnAddressAndThreeTilesTheOrderGoesOnToTheUpload() throws Exception {
+        View sheet = sheetWithACardAndThreeTiles("Illinois", "IL");
+        waitUntil(() -> !summary(sheet).contains("Calculating"));
+        sheet.findViewById(R.id.confirm_order_button).performClick();
+        Ui.next(OrderUploadActivity.class);
+    }
+
+    @Test
+    public void confirmedBeforeTheAddressHasItsTaxTheOrderWaits() throws Exception {
+        // the tax service answers no tax for a state it doesn't know, so the tax is still to be calculated
+        View sheet = sheetWithACardAndThreeTiles("Nowhere", "ZZ");
+        waitUntil(() -> received("POST /v1/avatax/taxByAddress"));
+        sheet.findViewById(R.id.confirm_order_button).performClick();
+        assertEquals(sheet.getContext().getString(R.string.review_order_screen_taxation_calculating_dialog_title),
+                ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The checkout sheet over three tiles, with a stored card and a default address in the given US state. */
+    private View sheetWithACardAndThreeTiles(String state, String stateCode) throws Exception {
         for (int i = 0; i < 3; i++) addPhoto("Camera", 1600, 1200);
         PhotoPickerActivity picker = openPicker();
         RecyclerView camera = grid(picker.findViewById(R.id.photo_grid_view_pager), 3);
         for (int i = 0; i < 3; i++) row(camera, i).performClick();
         ReviewOrderActivity saved = Robolectric.buildActivity(ReviewOrderActivity.class).create().get();
-        saved.shippingManager.addAddress(new ShippingAddress("Dana Test", "12 Main St", "Springfield", "Illinois", "IL", "62701", "", "us"));
+        saved.shippingManager.addAddress(new ShippingAddress("Dana Test", "12 Main St", "Springfield", state, stateCode, "62701", "", "us"));
         saved.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(
                 new StripePaymentMethod(new StripeCard("visa", "US", 1, 2031, "1111"), "pm_1", 1L, "cus_1"))), "pm_1", "dana@example.com"));
 
         ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class).setup().get();
         review.findViewById(R.id.review_order_checkout).performClick();
-        View sheet = fragmentView(review, "place_order");
-        waitUntil(() -> !summary(sheet).contains("Calculating"));
-        sheet.findViewById(R.id.confirm_order_button).performClick();
-        Ui.next(OrderUploadActivity.class);
+        return fragmentView(review, "place_order");
     }
 
     private String summary(View sheet) {
