@@ -11,16 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,22 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * (sign-up, user state, remote configuration) and the app navigates on. Prints the screen it reaches and writes
  * target/start-screen.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-    private static BackendServer server;
-
-    // before Robolectric creates the application, whose start already calls the server
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class AppStartTest extends BackendTestBase {
     @Test
     public void startsFromTheLauncherToTheScreenAfterTheSplash() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

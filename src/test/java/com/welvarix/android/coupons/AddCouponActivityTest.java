@@ -10,33 +10,15 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import backend.BackendServer;
+import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.R;
 import com.welvarix.android.coupons.model.PercentDiscountCoupon;
 import com.welvarix.android.landing.Ui;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class AddCouponActivityTest {
-    /** Started before the application, so the app's start signs up and fetches its configuration. */
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class AddCouponActivityTest extends BackendTestBase {
     @Test
     public void percentCouponIsLoadedUnitCouponCreditsFreeTilesUnknownCodeIsRefused() {
         Ui.launch();

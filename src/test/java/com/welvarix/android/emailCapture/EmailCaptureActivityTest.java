@@ -6,34 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
-import backend.BackendServer;
+import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.R;
 import com.welvarix.android.common.services.remoteConfiguration.experiments.handlers.EmailCaptureExperiment;
 import com.welvarix.android.common.services.settings.AppSetingsExtensionsKt;
 import com.welvarix.android.landing.Ui;
 import com.welvarix.android.photosSelection.PhotoPickerActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class EmailCaptureActivityTest {
-    /** Started before the application, so the app's start signs up and fetches its configuration. */
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class EmailCaptureActivityTest extends BackendTestBase {
     @Test
     public void mandatoryVariantRefusesAnInvalidEmailAndSendsAValidOne() {
         Ui.launch();

@@ -7,32 +7,14 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
+import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.BuildConfig;
 import com.welvarix.android.R;
 import com.welvarix.android.landing.Ui;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class HelpActivityTest {
-    /** Started before the application, so the app's start signs up and fetches its configuration. */
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class HelpActivityTest extends BackendTestBase {
     @Test
     public void faqAnswersWithTheConfiguredPriceAndEndsWithTheVersionToCopy() {
         Ui.launch();

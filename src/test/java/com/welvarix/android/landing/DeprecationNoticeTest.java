@@ -7,30 +7,12 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-import backend.BackendServer;
+import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.R;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class DeprecationNoticeTest {
-    /** Started before the application, so the app's start signs up and fetches its configuration. */
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class DeprecationNoticeTest extends BackendTestBase {
     @Test
     public void ourWebsiteLinkOpensTheShopWithTheUsersId() {
         Ui.launch();

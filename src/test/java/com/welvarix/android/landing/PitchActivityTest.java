@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-import backend.BackendServer;
+import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.R;
 import com.welvarix.android.common.services.user.gdpr.TermsOfServiceActivity;
 import com.welvarix.android.coupons.AddCouponActivity;
@@ -25,30 +25,12 @@ import com.welvarix.android.help.HelpActivity;
 import com.welvarix.android.orders.view.OrdersActivity;
 import java.util.HashSet;
 import java.util.Set;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class PitchActivityTest {
-    /** Started before the application, so the app's start signs up and fetches its configuration. */
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class PitchActivityTest extends BackendTestBase {
     @Test
     public void showsPriceTestimonialsAndTheVideo() {
         Ui.launch();

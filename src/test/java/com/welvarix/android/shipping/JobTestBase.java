@@ -8,20 +8,16 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.google.gson.Gson;
+import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.common.services.settings.AppSettings;
 import com.welvarix.android.common.services.user.model.WelvarixUser;
 import com.welvarix.android.landing.SplashActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,29 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The job tests' start: the backend stand-in on the app's server port, then the app's own start from the
  * splash screen (sign-up, remote configuration) until it moves on.
  */
-@RunWith(RobolectricTestRunner.class)
-public abstract class JobTestBase {
-    protected static BackendServer server;
-
-    /** Started before the first application is created, so the app's sign-up at its start finds it. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        for (int tries = 0; server == null; tries++) {
-            try {
-                server = BackendServer.start(8765);
-            } catch (java.net.BindException busy) { // another build's tests hold the port for a while
-                if (tries == 300) throw busy;
-                Thread.sleep(1000);
-            }
-        }
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        server = null;
-    }
-
+public abstract class JobTestBase extends BackendTestBase {
     @Before
     public void startApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();

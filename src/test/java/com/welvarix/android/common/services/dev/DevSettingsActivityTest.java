@@ -6,32 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Switch;
 import androidx.viewpager.widget.ViewPager;
-import backend.BackendServer;
+import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.R;
 import com.welvarix.android.landing.PitchActivity;
 import com.welvarix.android.landing.Ui;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class DevSettingsActivityTest {
-    /** Started before the application, so the app's start signs up and fetches its configuration. */
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class DevSettingsActivityTest extends BackendTestBase {
     @Test
     public void qaLinkOpensDevSettingsWhereTheTileModeSwitchTakesEffect() {
         Ui.launch("welvarix://qa/change");
