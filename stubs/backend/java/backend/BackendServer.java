@@ -4,7 +4,7 @@
  * stubs/backend/data (-Dbackend.data=DIR overrides), coupons and tiles credit, address rules, shipping
  * options computed from today, US sales tax, signed upload URLs that take the PUT bytes and serve them
  * back, and orders with their cancel/address-change rules. Billing (/v3/stripe/*, /v1/paypal/payment)
- * answers unpaid; only test code may call setPaid(true).
+ * always answers unpaid.
  */
 package backend;
 
@@ -33,13 +33,6 @@ import javax.imageio.ImageIO;
 public class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
-    private static volatile boolean paid;
-
-    /** Billing switch for tests only: while false (the default) every card and PayPal payment is declined. */
-    public static void setPaid(boolean value) {
-        paid = value;
-    }
-
     public static class User {
         public final String username, password, referralCode;
         public final List<JsonObject> credits = new ArrayList<>();
@@ -199,7 +192,7 @@ public class BackendServer {
             }
             case "POST /v4/order":
                 return order(x, need(u), json(x));
-            // Billing stand-in: answers as a processor would, declining while unpaid.
+            // Billing stand-in: answers as a processor would, always unpaid: every card and PayPal payment is declined.
             case "POST /v3/stripe/createCustomer":
                 return obj("success", obj("id", "cus_" + hex(7)));
             case "POST /v3/stripe/attachPaymentMethod":
@@ -207,23 +200,18 @@ public class BackendServer {
                 return obj("success", obj("id", str(json(x), "customer")));
             case "POST /v3/stripe/listPaymentMethods":
                 return obj("success", obj("data", new JsonArray()));
-            case "POST /v3/stripe/createPaymentIntent": {
-                String id = "pi_" + hex(8);
-                return paid ? obj("success", obj("id", id, "client_secret", id + "_secret_" + hex(8), "status", "succeeded"))
-                        : obj("error", obj("type", "card_error", "message", "Your card was declined."));
-            }
+            case "POST /v3/stripe/createPaymentIntent":
+                return obj("error", obj("type", "card_error", "message", "Your card was declined."));
             case "POST /v1/paypal/payment": {
                 JsonObject b = json(x);
                 String tx = "PAYID-" + hex(8).toUpperCase();
-                b.addProperty("approved", false);
                 payPal.put(tx, b);
                 return obj("paypal_transaction_id", tx, "approval_url", base(x) + "/paypal/approve?tx=" + tx);
             }
             case "GET /paypal/approve": {
                 JsonObject t = payPal.get(params(x.getRequestURI().getRawQuery()).get("tx"));
                 if (t == null) throw new Fail(404, "unknown transaction");
-                t.addProperty("approved", paid);
-                x.getResponseHeaders().add("Location", str(t, paid ? "return_url" : "cancel_url"));
+                x.getResponseHeaders().add("Location", str(t, "cancel_url"));
                 raw(x, 302, "text/plain", new byte[0]);
                 return null;
             }
@@ -434,10 +422,9 @@ public class BackendServer {
         JsonObject pay = b.has("paymentData") && b.get("paymentData").isJsonObject() ? b.getAsJsonObject("paymentData") : new JsonObject();
         if (b.has("clientTotalCost") && b.get("clientTotalCost").getAsDouble() > 0) {
             String method = str(pay, "paymentMethod");
-            JsonObject tx = payPal.get(str(pay, "payPalTransactionId"));
-            if (method.equals("creditCard") && !paid) throw new Fail(402, "card_declined");
-            if (method.equals("payPal") && (tx == null || !tx.get("approved").getAsBoolean())) throw new Fail(402, "paypal_not_approved");
-            if (!method.equals("creditCard") && !method.equals("payPal")) throw new Fail(402, "payment_required");
+            if (method.equals("creditCard")) throw new Fail(402, "card_declined");
+            if (method.equals("payPal")) throw new Fail(402, "paypal_not_approved");
+            throw new Fail(402, "payment_required");
         }
         if (coupon != null) redeem(u, coupon);
         spend.forEach((credit, amount) -> credit.addProperty("amount", num(credit, "amount") - amount));
