@@ -78,6 +78,8 @@ public class PitchActivityTest extends BackendTestBase {
             openDrawerEntry(pitch, entries[i]);
             Ui.next(screens[i].asSubclass(Activity.class));
         }
+        openDrawerEntry(pitch, R.id.welvarix_gift_card);
+        assertEquals("https://shop.example/gift?source=androidapp", Ui.await(() -> shadowOf(pitch).getNextStartedActivity()).getDataString());
 
         Ui.await(() -> pitch.userManager.hasUserStateResponse());
         int[] legal = {R.id.terms_of_use_button, R.id.privacy_policy_button, R.id.accessibility_statement_button};

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.welvarix.android.R;
+import com.welvarix.android.common.components.WelvarixButtonLayout;
 import com.welvarix.android.reviewOrder.ReviewOrderActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +65,7 @@ public class SplashActivityTest {
         Ui.next(ReviewOrderActivity.class);
         PitchActivity pitch = Robolectric.buildActivity(PitchActivity.class).setup().get();
         assertEquals(1, pitch.tilesManager.getTilesCount());
+        assertEquals(pitch.getString(R.string.pitch_screen_continue_order), ((WelvarixButtonLayout) pitch.findViewById(R.id.create_set_button)).getButton().getText().toString());
     }
 
     /** The gallery app a photo is shared from. */

@@ -60,7 +60,6 @@ public class OrderUploadJobsTest extends JobTestBase {
         OrderUploadActivity activity = controller.get();
         waitUntil(() -> activity.userManager.getNumberOfFreeTiles() == 3);
         activity.couponsManager.setFreeTilesUsed(1);
-        activity.appSettings.saveBoolean("attributionSurveyExperimentEnabledKey", true);
         controller.start().resume().visible();
 
         waitUntil(() -> shown(activity, R.id.attribution_survey_box_view));

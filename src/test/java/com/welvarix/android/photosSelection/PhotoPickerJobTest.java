@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.welvarix.android.R;
+import com.welvarix.android.common.components.dialog.TileIndicatorDialogActivity;
 import com.welvarix.android.landing.Ui;
 import com.welvarix.android.photosSelection.addphotos.AddPhotosActivity;
 import com.welvarix.android.photosSelection.creators.CreatorStoryActivity;
@@ -30,6 +31,10 @@ public class PhotoPickerJobTest extends PhotosJobTestBase {
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTabAt(i).getText()).append(',');
         assertTrue(titles.toString(), titles.toString().contains("Camera,") && titles.toString().contains("Trips,"));
+        // Our Picks finds no faces here (Play services are missing), so its scan ends in the empty state
+        select(tabs, picker.getString(R.string.our_picks_tab_title));
+        Ui.await(() -> picker.findViewById(R.id.our_picks_empty_state).isShown());
+        select(tabs, "Camera");
         TextView review = picker.findViewById(R.id.review_tiles_button);
 
         RecyclerView camera = grid(picker.findViewById(R.id.photo_grid_view_pager), 2);
@@ -71,10 +76,7 @@ public class PhotoPickerJobTest extends PhotosJobTestBase {
         addPhoto("Camera", 1200, 900);
         PhotoPickerActivity picker = openPicker();
         AddPhotosActivity add = addPhotosFromTheReview(picker, 1);
-        TabLayout tabs = add.findViewById(R.id.photo_grid_tabs_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (String.valueOf(tabs.getTabAt(i).getText()).contains(add.getString(R.string.creators_sets_tab_title))) tabs.getTabAt(i).select();
-        }
+        select(add.findViewById(R.id.photo_grid_tabs_layout), add.getString(R.string.creators_sets_tab_title));
         RecyclerView sets = Ui.await(() -> {
             RecyclerView list = add.findViewById(R.id.collections_recycler_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
@@ -91,12 +93,18 @@ public class PhotoPickerJobTest extends PhotosJobTestBase {
 
     /** The add-photos screen as the review screen's add tile opens it, once the album's first photo is a tile. */
     private AddPhotosActivity addPhotosFromTheReview(PhotoPickerActivity picker, int albumSize) {
-        picker.appSettings.setAddPhotoButtonExperimentEnabled(true);
         row(grid(picker.findViewById(R.id.photo_grid_view_pager), albumSize), 0).performClick();
         picker.findViewById(R.id.review_tiles_button).performClick();
         ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class, Ui.next(ReviewOrderActivity.class)).setup().get();
+        Ui.next(TileIndicatorDialogActivity.class);
         RecyclerView strip = review.findViewById(R.id.tiles_strip);
         row(strip, strip.getAdapter().getItemCount() - 1).performClick();
         return Robolectric.buildActivity(AddPhotosActivity.class, Ui.next(AddPhotosActivity.class)).setup().get();
+    }
+
+    private static void select(TabLayout tabs, String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (String.valueOf(tabs.getTabAt(i).getText()).contains(title)) tabs.getTabAt(i).select();
+        }
     }
 }

@@ -89,9 +89,9 @@ public class CheckoutJobTest extends PhotosJobTestBase {
     }
 
     @Test
-    public void confirmedWithACardAnAddressAndThreeTilesTheOrderGoesOnToTheUpload() throws Exception {
-        View sheet = sheetWithACardAndThreeTiles("Illinois", "IL");
-        waitUntil(() -> !summary(sheet).contains("Calculating"));
+    public void confirmedWithACardACanadianAddressAndThreeTilesTheOrderGoesOnToTheUpload() throws Exception {
+        View sheet = sheetWithACardAndThreeTiles("Ontario", "ON", "ca");
+        waitUntil(() -> summary(sheet).contains(sheet.getContext().getString(R.string.order_summary_import_fee_text)));
         sheet.findViewById(R.id.confirm_order_button).performClick();
         Ui.next(OrderUploadActivity.class);
     }
@@ -99,7 +99,7 @@ public class CheckoutJobTest extends PhotosJobTestBase {
     @Test
     public void confirmedBeforeTheAddressHasItsTaxTheOrderWaits() throws Exception {
         // the tax service answers no tax for a state it doesn't know, so the tax is still to be calculated
-        View sheet = sheetWithACardAndThreeTiles("Nowhere", "ZZ");
+        View sheet = sheetWithACardAndThreeTiles("Nowhere", "ZZ", "us");
         waitUntil(() -> received("POST /v1/avatax/taxByAddress"));
         sheet.findViewById(R.id.confirm_order_button).performClick();
         assertEquals(sheet.getContext().getString(R.string.review_order_screen_taxation_calculating_dialog_title),
@@ -107,18 +107,19 @@ public class CheckoutJobTest extends PhotosJobTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** The checkout sheet over three tiles, with a stored card and a default address in the given US state. */
-    private View sheetWithACardAndThreeTiles(String state, String stateCode) throws Exception {
+    /** The checkout sheet over three tiles, with a stored card and a default address in the given state. */
+    private View sheetWithACardAndThreeTiles(String state, String stateCode, String country) throws Exception {
         for (int i = 0; i < 3; i++) addPhoto("Camera", 1600, 1200);
         PhotoPickerActivity picker = openPicker();
         RecyclerView camera = grid(picker.findViewById(R.id.photo_grid_view_pager), 3);
         for (int i = 0; i < 3; i++) row(camera, i).performClick();
         ReviewOrderActivity saved = Robolectric.buildActivity(ReviewOrderActivity.class).create().get();
-        saved.shippingManager.addAddress(new ShippingAddress("Dana Test", "12 Main St", "Springfield", state, stateCode, "62701", "", "us"));
+        saved.shippingManager.addAddress(new ShippingAddress("Dana Test", "12 Main St", "Springfield", state, stateCode, "62701", "", country));
         saved.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(
                 new StripePaymentMethod(new StripeCard("visa", "US", 1, 2031, "1111"), "pm_1", 1L, "cus_1"))), "pm_1", "dana@example.com"));
 
         ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the start's screens, the tile tap indicator
         review.findViewById(R.id.review_order_checkout).performClick();
         return fragmentView(review, "place_order");
     }

@@ -36,7 +36,6 @@ public class ReviewOrderJobTest extends PhotosJobTestBase {
         row(grid(picker.findViewById(R.id.photo_grid_view_pager), 1), 0).performClick();
         picker.findViewById(R.id.review_tiles_button).performClick();
         Intent reviewIntent = Ui.next(ReviewOrderActivity.class);
-        Robolectric.buildActivity(ReviewOrderActivity.class).create().get().appSettings.setTileTapIndicatorExperimentEnabled(true);
         ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class, reviewIntent).setup().get();
         Ui.next(TileIndicatorDialogActivity.class);
         Tile tile = review.tilesManager.getSelectedTiles().get(0);
@@ -61,6 +60,7 @@ public class ReviewOrderJobTest extends PhotosJobTestBase {
         View crop = adjust.findViewById(R.id.crop_view);
         Thread.sleep(1000); // the photo loads off the main thread
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(crop.getWidth(), crop.getHeight());
         for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 115}, {MotionEvent.ACTION_MOVE, 130}, {MotionEvent.ACTION_UP, 130}}) {
             crop.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], move[1], crop.getHeight() / 2f, 0));
         }
