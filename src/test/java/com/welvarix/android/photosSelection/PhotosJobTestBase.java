@@ -75,6 +75,15 @@ public abstract class PhotosJobTestBase extends JobTestBase {
         return Robolectric.buildActivity(PhotoPickerActivity.class).setup().get();
     }
 
+    /** The picker with the given number of new 1600x1200 photos, each picked as a tile. */
+    protected PhotoPickerActivity pickerWithTiles(int count) throws IOException {
+        for (int i = 0; i < count; i++) addPhoto("Camera", 1600, 1200);
+        PhotoPickerActivity picker = openPicker();
+        RecyclerView grid = grid(picker.findViewById(R.id.photo_grid_view_pager), count);
+        for (int i = 0; i < count; i++) row(grid, i).performClick();
+        return picker;
+    }
+
     /** The grid of the picker's album that shows the given number of photos. */
     protected static RecyclerView grid(View root, int photoCount) {
         if (root instanceof RecyclerView && root.getId() == R.id.photos_recycler_view

@@ -12,14 +12,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import com.welvarix.android.R;
 import com.welvarix.android.landing.Ui;
 import com.welvarix.android.orderUpload.OrderUploadActivity;
 import com.welvarix.android.payment.models.StripeCard;
 import com.welvarix.android.payment.models.StripeNewCardPaymentDetails;
 import com.welvarix.android.payment.models.StripePaymentMethod;
-import com.welvarix.android.photosSelection.PhotoPickerActivity;
 import com.welvarix.android.photosSelection.PhotosJobTestBase;
 import com.welvarix.android.reviewOrder.payment.PayPalAuthorizationActivity;
 import com.welvarix.android.shipping.model.ShippingAddress;
@@ -36,9 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CheckoutJobTest extends PhotosJobTestBase {
     @Test
     public void checksOutWithPayPalAtAStoreAndAnUnpaidPayPalCancels() throws Exception {
-        addPhoto("Camera", 1600, 1200);
-        PhotoPickerActivity picker = openPicker();
-        row(grid(picker.findViewById(R.id.photo_grid_view_pager), 1), 0).performClick();
+        pickerWithTiles(1);
         ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class).setup().get();
         review.findViewById(R.id.review_order_checkout).performClick();
         View sheet = fragmentView(review, "place_order");
@@ -109,10 +105,7 @@ public class CheckoutJobTest extends PhotosJobTestBase {
 
     /** The checkout sheet over three tiles, with a stored card and a default address in the given state. */
     private View sheetWithACardAndThreeTiles(String state, String stateCode, String country) throws Exception {
-        for (int i = 0; i < 3; i++) addPhoto("Camera", 1600, 1200);
-        PhotoPickerActivity picker = openPicker();
-        RecyclerView camera = grid(picker.findViewById(R.id.photo_grid_view_pager), 3);
-        for (int i = 0; i < 3; i++) row(camera, i).performClick();
+        pickerWithTiles(3);
         ReviewOrderActivity saved = Robolectric.buildActivity(ReviewOrderActivity.class).create().get();
         saved.shippingManager.addAddress(new ShippingAddress("Dana Test", "12 Main St", "Springfield", state, stateCode, "62701", "", country));
         saved.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(

@@ -31,9 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReviewOrderJobTest extends PhotosJobTestBase {
     @Test
     public void reviewsTilesChoosesAStyleAndAdjustsACropOfOne() throws Exception {
-        addPhoto("Camera", 1600, 1200);
-        PhotoPickerActivity picker = openPicker();
-        row(grid(picker.findViewById(R.id.photo_grid_view_pager), 1), 0).performClick();
+        PhotoPickerActivity picker = pickerWithTiles(1);
         picker.findViewById(R.id.review_tiles_button).performClick();
         Intent reviewIntent = Ui.next(ReviewOrderActivity.class);
         ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class, reviewIntent).setup().get();
