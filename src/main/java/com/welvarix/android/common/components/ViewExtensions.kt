@@ -86,6 +86,7 @@ fun View.crossFade(nextView: View) {
     nextView.animate()
         .alpha(1f)
         .setDuration(200L)
+        .setListener(null)
 
     //Animate the loading view to 0% opacity. After the animation ends,
     //set its visibility to GONE as an optimization step (it won't
