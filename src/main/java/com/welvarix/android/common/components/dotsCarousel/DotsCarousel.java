@@ -27,6 +27,7 @@ import java.util.List;
 public class DotsCarousel extends LinearLayout {
 
     private ImageView[] dotIndicators;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     @BindView(R.id.carousel_view_pager)
     ViewPager viewPager;
     @BindView(R.id.dots_container)
@@ -76,7 +77,9 @@ public class DotsCarousel extends LinearLayout {
     }
 
     private void setPageListener() {
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -98,7 +101,8 @@ public class DotsCarousel extends LinearLayout {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
