@@ -87,9 +87,7 @@ public class ApplicationCommon extends MultiDexApplication implements LifecycleO
                 Logger.info("Fresh install, no previous app version recorded");
                 appSettings.setLastAppVersion(appVersionString);
             } else {
-                float lastAppVersion = Float.parseFloat(lastAppVersionString);
-                float currentAppVersion = Float.parseFloat(appVersionString);
-                if (lastAppVersion < currentAppVersion) {
+                if (compareVersions(lastAppVersionString, appVersionString) < 0) {
                     Logger.info("New app version, updated from " + lastAppVersionString + " to " + appVersionString);
                     analyticsTracker.appUpdated(lastAppVersionString, appVersionString);
                     appSettings.setAppDidUpdate(true, lastAppVersionString);
@@ -100,6 +98,19 @@ public class ApplicationCommon extends MultiDexApplication implements LifecycleO
             Logger.error(e);
             FirebaseCrashlytics.getInstance().recordException(e);
         }
+    }
+
+    private static int compareVersions(String first, String second) {
+        String[] firstParts = first.split("\\.");
+        String[] secondParts = second.split("\\.");
+        for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
+            int firstPart = i < firstParts.length ? Integer.parseInt(firstParts[i]) : 0;
+            int secondPart = i < secondParts.length ? Integer.parseInt(secondParts[i]) : 0;
+            if (firstPart != secondPart) {
+                return Integer.compare(firstPart, secondPart);
+            }
+        }
+        return 0;
     }
 
     public static InjectorComponent getInjectorComponent() {
