@@ -71,7 +71,7 @@ public class ApiModule {
     @Singleton
     public OkHttpClient provideHttpClient(@Named("BaseInterceptor") Interceptor baseInterceptor) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors run in the order they are added. The base interceptor goes first so the
