@@ -92,8 +92,8 @@ public class Logger {
         }
 
         safeCall(() -> {
-            Log.e(TAG, ex.getMessage());
-            Loggly.e(LOGGLY_KEY, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
+            Loggly.e(LOGGLY_KEY, String.valueOf(ex.getMessage()));
         });
     }
 
@@ -105,7 +105,7 @@ public class Logger {
         try {
             runnable.run();
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
