@@ -20,7 +20,7 @@ sealed class Failure {
             fun unspecified() = ServerError("unspecified_error")
             fun fromThrowable(throwable: Throwable) =
                 if (throwable.message != null) ServerError(throwable.message!!) else unspecified()
-            fun fromErrorBody(body: ResponseBody?) = ServerError(body.toString())
+            fun fromErrorBody(body: ResponseBody?) = body?.string()?.let { ServerError(it) } ?: unspecified()
         }
     }
 
