@@ -114,7 +114,7 @@ class AnalyticsTracker(
         val paymentMethod = paymentsRepository.getPaymentDetails().getPaymentMethod()
         val trackingId = pricingProvider.trackingId
         val deliveryDays = shippingManager.expectedDeliveryDays
-        val acquisitionChannel = if (isRetailOrder) "retail" else "online"
+        val acquisitionChannel = if (isRetailOrder) RETAIL_ANALYTICS_KEY else "online"
         var tileType = if (isWelvarixFramedActivated) TILE_TYPE_NEW_TILE else TILE_TYPE_ORIGINAL
         // A first order needs both the settings flag and no previous orders. Either one alone
         // reports false.
