@@ -169,7 +169,7 @@ data class GlobalPricing(
             }
             return emptyList()
         }
-        if (shippingAddress.country == "us" || shippingAddress.country == "UNITED_STATES") {
+        if (countryLowerCase == "us" || shippingAddress.country == "UNITED_STATES") {
             // A tax already calculated for the address takes precedence over the per-state table.
             if (shippingAddress.wasTaxCalculated) {
                 return listOf(Tax("Sales Tax", shippingAddress.taxForAddress))
