@@ -100,7 +100,7 @@ class PricingCalculator @Inject constructor(private val tilesManager: TilesManag
             return orderCost.copy(
                 discount = discount,
                 taxes = taxes,
-                totalPrice = newPriceBeforeTax + taxes,
+                totalPrice = roundOffDecimal(newPriceBeforeTax + taxes),
                 totalRevenue = calculateRevenue(newPriceBeforeTax, orderParameters.vatPercent()),
             )
     }
