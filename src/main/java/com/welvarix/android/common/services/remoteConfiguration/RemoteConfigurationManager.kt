@@ -42,6 +42,7 @@ class RemoteConfigurationManager(
                     // The configuration is stored as current before it is applied, so the next
                     // initState can load it from settings without a network call.
                     saveCurrentConfigurationState(configuration)
+                    clearLatestConfigurationState()
                     updateSilently(configuration)
                     loadConfiguration(configuration)
                     bus.post(RemoteConfigurationReceivedEvent())
@@ -173,7 +174,7 @@ class RemoteConfigurationManager(
             var latestConfiguration = appSettings.getObject(LATEST_REMOTE_CONFIGURATION_KEY, RemoteConfiguration::class.java)
             // A differing id means a silently fetched configuration is newer, so it is promoted to
             // current.
-            if (latestConfiguration != null && currentConfiguration!!.configId != latestConfiguration.configId) {
+            if (latestConfiguration != null && currentConfiguration?.configId != latestConfiguration.configId) {
                 // There is a newer configuration
                 saveCurrentConfigurationState(latestConfiguration)
                 // Clearing it stops the same configuration from being promoted again on the next
