@@ -163,7 +163,7 @@ class AppSettings(private val context: Context, private val gson: Gson) : IAppSe
             // Builds List<classOfT> at runtime because erasure hides T. Without this, Gson would
             // fill the list with generic maps instead of classOfT instances.
             val listType: Type = TypeToken.getParameterized(List::class.java, classOfT).type
-            gson.fromJson(json, listType)
+            gson.fromJson<List<T>>(json, listType) ?: ArrayList()
         } catch (ex: Exception) {
             val exception = Exception("Failed to serialize object for key: $key and class type: $classOfT with message: ${ex.message}")
             // Logs the raw stored text so the unparseable value can be seen next to the error.
