@@ -120,6 +120,7 @@ class UserManager(
             }
 
             TextUtils.equals(e.message, INVALID_USERNAME_PASSWORD_MESSAGE) -> {
+                loginRetries = 0
                 Logger.info("UserManager - Max number of login retries reached, trying to sign up instead")
                 analyticsTracker.userLoginFailed()
                 signUp()
@@ -278,7 +279,7 @@ class UserManager(
             val oldCardDetails = appSettings.getString("paymentDetailsKey")
             // A stored value of the literal text "null" counts as no old card details.
             if (!oldCardDetails.isNullOrEmpty() && oldCardDetails != "null") {
-                Logger.info("Stripe SCA - Old card details model found $oldCardDetails")
+                Logger.info("Stripe SCA - Old card details model found")
                 val customerId = StripeMigrator.findCustomerId(oldCardDetails)
                 val customerEmail = StripeMigrator.findCustomerEmail(oldCardDetails)
                 Logger.info("Stripe SCA - Old card details has a customer with id $customerId and email $customerEmail")
@@ -351,13 +352,15 @@ class UserManager(
      */
     override fun getNumberOfFreeTiles(): Int = tilesCredit?.totalAmount ?: 0
 
-    override fun getNumberOfOrders(): Int = currentUser.orders?.size ?: 0
+    override fun getNumberOfOrders(): Int =
+        if (this::currentUser.isInitialized) currentUser.orders?.size ?: 0 else 0
 
     override fun getTilesCredit(): TilesCreditResponse = tilesCredit ?: TilesCreditResponse.empty()
 
     override fun getUserStateFetchStatus(): UserStateFetchingStatus = userStateFetchingStatus
 
-    override fun getUserStateResponse(): UserStateResponse? = userStateResponse
+    override fun getUserStateResponse(): UserStateResponse? =
+        if (this::userStateResponse.isInitialized) userStateResponse else null
 
     override fun hasFreeTiles(): Boolean = (tilesCredit?.totalAmount ?: 0) > 0
 
@@ -408,7 +411,7 @@ class UserManager(
     }
 
     override fun provide(): WelvarixUser? {
-        return currentUser
+        return if (this::currentUser.isInitialized) currentUser else null
     }
 
     /**
@@ -421,9 +424,9 @@ class UserManager(
     override fun setUserEmail(email: String) {
         if (this::currentUser.isInitialized) {
             currentUser.email = email
+            saveState()
         }
         analyticsTracker.setEmail(email)
-        saveState()
     }
 
     override fun shouldShowCaptureDataScreen(show: Boolean) =
