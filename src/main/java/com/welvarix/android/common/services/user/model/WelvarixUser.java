@@ -156,7 +156,7 @@ public class WelvarixUser {
     public String toString() {
         return "Current User - " +
                 "Username: " + getUserName() + " " +
-                "Password: " + getPassword() + " " +
+                "Password: " + (getPassword() == null ? "null" : "********") + " " +
                 "Previous Orders Count: " + orders.size() + " " +
                 "Free Tiles Credit: " + freeTilesCredit + " " +
                 "First Name: " + (firstName == null ? "Not Captured" : firstName) + " " +
