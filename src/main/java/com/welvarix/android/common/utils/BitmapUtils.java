@@ -108,7 +108,7 @@ public class BitmapUtils {
         try {
             fos = context.getContentResolver().openOutputStream(drawingImageFile);
             // Saved as JPEG at quality 80. Errors while closing the stream are ignored.
-            resultBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            success = resultBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
         } catch (Exception e) {
             Logger.error(e);
             FirebaseCrashlytics.getInstance().recordException(e);
