@@ -41,6 +41,7 @@ object CopyProvider {
       )
     } else {
       String.format(
+        context.getString(R.string.pricing_help_with_min),
         context.getString(R.string.pricing_min_order_size_many),
         pricing.formattedMinOrderSizePrice,
         NumbersUtil.numberToWords(pricing.minOrderSize, context).lowercase(Locale.getDefault()),
@@ -230,7 +231,7 @@ object CopyProvider {
       String.format(context.getString(R.string.pitch_pricing_title_without_min), pricing.formattedDiscountedPrice)
     } else {
       if (pricing.minTilesForDiscountPrice == 1) {
-        String.format(context.getString(R.string.pitch_pricing_message_min_order_size_one), pricing.formattedRegularPrice)
+        String.format(context.getString(R.string.pitch_pricing_title_min_order_size_one), pricing.formattedRegularPrice)
       } else {
         String.format(
           context.getString(R.string.pitch_pricing_title_minimum_for_discount_many),
@@ -336,7 +337,7 @@ object CopyProvider {
     if (tilesCount == 1) {
       context.getString(R.string.order_summary_tiles_one)
     } else {
-      String.format(context.getString(R.string.order_summary_tiles_many), tilesCount, currentPricing.regularTilePrice)
+      String.format(context.getString(R.string.order_summary_tiles_many), tilesCount, currentPricing.formattedRegularPrice)
     }
 
   /**
