@@ -85,7 +85,7 @@ public class SystemUtils {
     }
 
     public static int convertPixelToDp(float px, Context context) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, px, context.getResources().getDisplayMetrics());
+        return (int) (px / context.getResources().getDisplayMetrics().density);
     }
 
     /**
