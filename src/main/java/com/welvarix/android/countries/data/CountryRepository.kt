@@ -105,7 +105,7 @@ class CountryRepository(
         // Lowercasing lets "GB" and "gb" both match the lowercase constants. Codes not listed get
         // GLOBAL.
         return when (countryCode.lowercase()) {
-            Country.UNITED_STATES, Country.AUSTRIA -> Region.UNITED_STATES
+            Country.UNITED_STATES -> Region.UNITED_STATES
             Country.CANADA -> Region.CANADA
             Country.AUSTRALIA -> Region.AUSTRALIA
 
@@ -114,6 +114,7 @@ class CountryRepository(
             Country.GERMANY,
             Country.BELGIUM,
             Country.SPAIN,
+            Country.AUSTRIA,
             Country.ITALY,
             Country.NETHERLANDS,
             Country.IRELAND,
