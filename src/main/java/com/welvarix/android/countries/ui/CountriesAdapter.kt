@@ -87,7 +87,7 @@ class CountriesAdapter(private val countries: List<Country>,
       override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
         val queryString = constraint.toString()
 
-        searchableList = if (constraint == null || constraint.isBlank()) {
+        val filteredList = if (constraint == null || constraint.isBlank()) {
           countriesAndHeaders
         } else {
           // Headers are matched on their letter too, so "a" keeps header A with its countries
@@ -98,13 +98,15 @@ class CountriesAdapter(private val countries: List<Country>,
         }
 
         val filterResults = Filter.FilterResults()
-        filterResults.values = searchableList
+        filterResults.values = filteredList
         return filterResults
       }
 
       override fun publishResults(constraint: CharSequence?,
                                   results: Filter.FilterResults?) {
-        // The results are ignored because searchableList was already replaced in performFiltering.
+        // searchableList is replaced here, on the UI thread, right before the adapter is notified.
+        @Suppress("UNCHECKED_CAST")
+        searchableList = results?.values as? List<CountryView> ?: return
         notifyDataSetChanged()
       }
     }
