@@ -81,7 +81,7 @@ class SelectCountryActivity : StoreActivity() {
     findViewById<View>(R.id.toolbar_back_button).setOnClickListener { finish() }
 
     searchView.setOnQueryTextListener { query ->
-      countriesAdapter.search(query)
+      if (::countriesAdapter.isInitialized) countriesAdapter.search(query)
     }
   }
 
