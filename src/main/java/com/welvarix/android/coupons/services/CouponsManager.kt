@@ -30,12 +30,15 @@ class CouponsManager(private val appSettings: IAppSettings, private val analytic
     val unconditionalFreeTilesCount: Int
         get() = currentUserProvider.numberOfFreeTiles
 
+    private var couponJobManager: JobManager? = null
+
     /**
-     * Creates a new JobManager on every call. The job does nothing when no coupon is held.
+     * Reuses one JobManager across calls. The job does nothing when no coupon is held.
      */
+    @Synchronized
     fun runCouponValidatorWorker() {
         val builder = Configuration.Builder(context)
-        val jobManager = JobManager(builder.build())
+        val jobManager = couponJobManager ?: JobManager(builder.build()).also { couponJobManager = it }
         jobManager.addJobInBackground(ValidateCouponJob(validaCouponApi, this))
     }
 
