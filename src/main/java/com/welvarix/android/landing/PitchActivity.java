@@ -134,6 +134,8 @@ public class PitchActivity extends BaseDrawerActivity
 
     private boolean wasScrolledForFirstTime;
     private boolean forceRefresh;
+    private final Handler splashHandler = new Handler();
+    private Runnable pendingSplash;
 
     @Override
     protected void onCreate( Bundle savedInstanceState )
@@ -168,18 +170,21 @@ public class PitchActivity extends BaseDrawerActivity
     }
 
     /**
-     * The automatic splash appears one second after creation without a fade, and playback is
+     * The automatic splash appears one second after creation (or after resuming, if the screen was
+     * paused before then) without a fade, and playback is
      * started separately from showVideoSplash.
      */
     private void showVideoSplashIfNeeded()
     {
         if ( appSettings.shouldShowPitchVideo() )
         {
-            new Handler().postDelayed( () ->
+            pendingSplash = () ->
             {
+                pendingSplash = null;
                 showVideoSplash( false, false );
                 videoPlayerProvider.play();
-            }, 1000 );
+            };
+            splashHandler.postDelayed( pendingSplash, 1000 );
         }
         else
         {
@@ -371,6 +376,7 @@ public class PitchActivity extends BaseDrawerActivity
     {
         super.onPause();
         bus.unregister( this );
+        splashHandler.removeCallbacks( pendingSplash );
 
         if ( playerView.getVisibility() == View.VISIBLE )
         {
@@ -387,6 +393,12 @@ public class PitchActivity extends BaseDrawerActivity
         super.onResume();
 
         bus.register( this );
+
+        if ( pendingSplash != null )
+        {
+            splashHandler.removeCallbacks( pendingSplash );
+            splashHandler.postDelayed( pendingSplash, 1000 );
+        }
 
         initVideos();
 
