@@ -123,8 +123,11 @@ class SplashActivity : StoreActivity() {
         // Without storage permission no image is read. The error dialog's OK falls back to a plain
         // init.
         if (SystemUtils.hasStoragePermission(this)) {
-            (intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri)?.let { imageUri ->
+            val imageUri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
+            if (imageUri != null) {
                 viewModel.interpret(SplashViewAction.HandleSharedImage(imageUri))
+            } else {
+                viewModel.init()
             }
         } else {
             showSharingErrorDialog()
@@ -134,12 +137,12 @@ class SplashActivity : StoreActivity() {
     private fun handleSendMultipleImages(intent: Intent) {
         if (SystemUtils.hasStoragePermission(this)) {
             // Items are cast directly, so a non-Uri entry throws ClassCastException instead of
-            // being skipped. A missing extra sends no action.
+            // being skipped. A missing extra falls back to a plain init.
             intent.getParcelableArrayListExtra<Parcelable>(Intent.EXTRA_STREAM)?.map { pic ->
                 pic as Uri
             }?.let { list ->
                 viewModel.interpret(SplashViewAction.HandleMultipleSharedImages(list))
-            }
+            } ?: viewModel.init()
         } else {
             showSharingErrorDialog()
         }
@@ -330,6 +333,11 @@ class SplashActivity : StoreActivity() {
     override fun onResume() {
         super.onResume()
         bus.register(this)
+    }
+
+    override fun onDestroy() {
+        timer.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     @Subscribe
