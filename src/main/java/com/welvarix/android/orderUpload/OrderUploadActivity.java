@@ -285,7 +285,7 @@ public class OrderUploadActivity extends BaseDrawerActivity {
                     // The bar restarts from 0 and is then refilled to the 90% photo share, because
                     // the photos are already uploaded and only the order is retried.
                     onUploadProgress(100);
-                    orderCreator.createOrder();
+                    createOrder();
                 }).setNegativeButton(R.string.contact_text, (dialog, which) -> {
             Logger.info("User clicked Talk To Us button");
             // The activity finishes before the support chat opens, so the chat does not return to
@@ -406,7 +406,7 @@ public class OrderUploadActivity extends BaseDrawerActivity {
     @Subscribe
     public void onOrderCreationCancelEvent(OrderCreationCanceledEvent event) {
         orderCreator.reset();
-        onBackPressed();
+        finish();
     }
 
     /**
