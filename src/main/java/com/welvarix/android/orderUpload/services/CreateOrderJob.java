@@ -112,8 +112,7 @@ public class CreateOrderJob extends Job {
                 Gson gson = new Gson();
                 WelvarixOrderError welvarixOrderError = gson.fromJson(errorBody.string(), WelvarixOrderError.class);
                 if (welvarixOrderError.isCardDeclined()) {
-                    // This is thrown like any other error, so it is retried with backoff before
-                    // onCancel sees it.
+                    // This is not retried; shouldReRunOnThrowable cancels it so onCancel sees it.
                     throw new CardDeclinedException();
                 }
             }
@@ -126,7 +125,10 @@ public class CreateOrderJob extends Job {
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         Logger.warning("Order creation failed with message: " + throwable.getMessage());
-        // Every throwable is retried, starting at 1000 ms and doubling per run, until RETRY_LIMIT
+        if (throwable instanceof CardDeclinedException) {
+            return RetryConstraint.CANCEL;
+        }
+        // Every other throwable is retried, starting at 1000 ms and doubling per run, until RETRY_LIMIT
         // runs.
         return RetryConstraint.createExponentialBackoff(runCount, 1000);
     }
