@@ -49,19 +49,24 @@ constructor(
     private fun refreshOrders() {
         // Runs detached, so initState and resetState return before orderList is assigned.
         GlobalScope.launch {
-            orderList = refresh().await().toMutableList()
-            Logger.info("Refreshing orders: $orderList")
+            val orders = refresh().await().toMutableList()
+            synchronized(this@OrdersRepository) {
+                orderList = orders
+                Logger.info("Refreshing orders: $orderList")
+            }
         }
     }
 
     private fun replace(order: Order) {
-        // The orderId must already be in orderList; first throws when nothing matches.
-        val orderInList = orderList.first { it.orderId == order.orderId }
-        val index = orderList.indexOf(orderInList)
-        orderList.removeAt(index)
+        synchronized(this) {
+            // The orderId must already be in orderList; first throws when nothing matches.
+            val orderInList = orderList.first { it.orderId == order.orderId }
+            val index = orderList.indexOf(orderInList)
+            orderList.removeAt(index)
 
-        // Reinserting at the removed index keeps the order in its original position.
-        orderList.add(index, order)
+            // Reinserting at the removed index keeps the order in its original position.
+            orderList.add(index, order)
+        }
     }
 
     private fun tryToCancel(orderId: String): Order =
@@ -77,12 +82,15 @@ constructor(
 
     suspend fun allOrders(forceRefresh: Boolean): List<Order> = coroutineScope {
         if (forceRefresh) {
-            orderList = refresh().await().toMutableList()
-            Logger.info("Refreshing ${orderList.size} orders forced : $orderList")
+            val orders = refresh().await().toMutableList()
+            synchronized(this@OrdersRepository) {
+                orderList = orders
+                Logger.info("Refreshing ${orderList.size} orders forced : $orderList")
+            }
 
         }
         // Returns a new list with the newest first, so callers never hold orderList itself.
-        orderList.sortedByDescending { it.createdAt }
+        synchronized(this@OrdersRepository) { orderList.sortedByDescending { it.createdAt } }
     }
 
     suspend fun cancelOrder(orderId: String) {
@@ -105,9 +113,10 @@ constructor(
     }
 
     // indexOfFirst gives -1 on no match, which falls outside the range and yields Order.empty().
-    fun order(orderId: String): Order =
+    fun order(orderId: String): Order = synchronized(this) {
         orderList.indexOfFirst { it.orderId == orderId }.takeIf { it in 0..orderList.lastIndex }
             ?.let { orderList[it] } ?: Order.empty()
+    }
 
     override fun resetState() {
         refreshOrders()
