@@ -76,6 +76,8 @@ class FramedPhotoViewHolder(val context: Context, itemView: View) : RecyclerView
     }
 
     private fun loadFramedImage(url: String) {
+        loadingOverlay.alpha = 1f
+        loadingOverlay.show()
         Glide.with(context)
             .load(url)
             .apply(RequestOptions().centerCrop().override(TILE_IN_STRIP_SIZE, TILE_IN_STRIP_SIZE))
