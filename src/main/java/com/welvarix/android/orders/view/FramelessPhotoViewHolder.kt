@@ -50,6 +50,8 @@ class FramelessPhotoViewHolder(val context: Context, itemView: View)
      * overlay is only hidden or faded.
      */
     private fun loadImage(url: String) {
+        loadingOverlay.alpha = 1f
+        loadingOverlay.visibility = View.VISIBLE
         Glide.with(context).load(url)
                 .apply(RequestOptions().centerCrop().override(TILE_IN_STRIP_SIZE, TILE_IN_STRIP_SIZE))
                 .listener(object : RequestListener<Drawable> {
