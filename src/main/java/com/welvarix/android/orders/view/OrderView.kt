@@ -154,6 +154,7 @@ constructor(
 
     private fun requestChangeAddress(order: Order, formatter: DateFormatter) {
         requestAddressChangeState()
+        createdOn.hide()
 
         deliveredBy.text = resources.getString(R.string.order_management_stuck_change_address)
         deliveredBy.setTextColor(ContextCompat.getColor(context, R.color.strongPink))
@@ -240,6 +241,7 @@ constructor(
 
     private fun bindDeliveredState(formatter: DateFormatter, order: Order) {
         contactUsState()
+        createdOn.show()
 
         deliveredBy.text =
             String.format(
@@ -261,6 +263,7 @@ constructor(
 
     private fun bindShippedState(formatter: DateFormatter, order: Order) {
         contactUsState()
+        createdOn.show()
 
         deliveredBy.text =
             String.format(
