@@ -124,6 +124,7 @@ class OrdersActivity : BaseActivity() {
 
         if (orders.isEmpty()) {
             ordersList.gone()
+            ordersPager.gone()
             empty.show()
             emptyBg.show()
         } else {
