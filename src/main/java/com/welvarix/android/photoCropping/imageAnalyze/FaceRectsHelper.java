@@ -41,11 +41,11 @@ public class FaceRectsHelper
         int horizontalMove = unionFaceRect.centerX() - defaultCropRect.centerX();
         int verticalMove = unionFaceRect.centerY() - defaultCropRect.centerY();
 
-        int maxMovingXSize = (bitmapWidth / 2) - (shortEdgeSize / 2);
-        int maxNegativeXSize = -maxMovingXSize;
+        int maxMovingXSize = bitmapWidth - defaultCropRect.right;
+        int maxNegativeXSize = -defaultCropRect.left;
 
-        int maxMovingYSize = (bitmapHeight / 2) - (shortEdgeSize / 2);
-        int maxNegativeYSize = -maxMovingYSize;
+        int maxMovingYSize = bitmapHeight - defaultCropRect.bottom;
+        int maxNegativeYSize = -defaultCropRect.top;
 
         if (horizontalMove < maxNegativeXSize)
         {
