@@ -269,8 +269,11 @@ public class PhotoPickerActivity extends BaseDrawerActivity {
         // margin is added only when the guide is about to appear. The 500 ms delay lets it slide
         // in first, and the margin is never removed here.
         if (bottomGuideView.getVisibility() == View.GONE && this.tilesManager.getTilesCount() > 0) {
-            new Handler().postDelayed(() -> ((ViewGroup.MarginLayoutParams) photoGridViewPager.getLayoutParams()).setMargins(0, 0, 0,
-                    getResources().getDimensionPixelSize(R.dimen.photo_pager_shown_guide_margin_bottom)), 500);
+            new Handler().postDelayed(() -> {
+                ViewGroup.MarginLayoutParams pagerLayoutParams = (ViewGroup.MarginLayoutParams) photoGridViewPager.getLayoutParams();
+                pagerLayoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.photo_pager_shown_guide_margin_bottom));
+                photoGridViewPager.setLayoutParams(pagerLayoutParams);
+            }, 500);
         }
 
         // The count comes from TilesManager, so it covers selections from every tab, not only the
