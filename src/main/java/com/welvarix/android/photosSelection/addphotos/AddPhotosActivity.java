@@ -279,6 +279,7 @@ public class AddPhotosActivity extends BaseDrawerActivity {
             new Handler().postDelayed(() -> {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) photoGridViewPager.getLayoutParams();
                 params.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.photo_pager_shown_guide_margin_bottom));
+                photoGridViewPager.setLayoutParams(params);
             }, 500);
         }
         // Runs on every call, even when the margin is left alone.
