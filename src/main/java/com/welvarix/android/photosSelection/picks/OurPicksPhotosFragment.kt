@@ -28,6 +28,7 @@ import com.squareup.otto.Subscribe
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,6 +68,8 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
 
     private lateinit var progressBarLayout: ProgressBarLayout
 
+    private var revealJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -86,6 +89,7 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
     override fun onDestroy() {
         super.onDestroy()
 
+        revealJob?.cancel()
         bus.unregister(this)
     }
 
@@ -129,6 +133,7 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
             } else if (picksRecycler.visibility != View.VISIBLE) {
                 animatePhotosAppearing()
             } else {
+                revealJob?.cancel()
                 val photos = ourPicksPhotosRepository.all()
                 picksAdapter?.setPhotos(photos)
                 picksAdapter?.notifyDataSetChanged()
@@ -153,7 +158,7 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
 
         // The launched coroutine runs off the main thread, so each adapter change is switched back
         // to Main.
-        GlobalScope.launch {
+        revealJob = GlobalScope.launch {
             val iterator: Iterator<Photo> = photos.iterator()
 
             while (iterator.hasNext()) {
