@@ -42,6 +42,8 @@ class OurPicksPhotosRepository(
             alreadyScannedPhotosIds = state.alreadyScannedPhotosIds.toMutableList()
 
             if (state.version < currentVersion) {
+                matchedPhotosIds = mutableListOf()
+                alreadyScannedPhotosIds = mutableListOf()
                 resetState()
             }
         }
@@ -128,7 +130,7 @@ class OurPicksPhotosRepository(
         if (optimizedPhoto != null) {
             if (faceDetector.isSmilingPhoto(optimizedPhoto)) {
                 if (photo.isRecommendedForPrinting(appSettings.lowEdgeResolution)) {
-                    matchedPhotosIds.add(photo.id)
+                    synchronized(this) { matchedPhotosIds.add(photo.id) }
                     bus.post(OurPicksPhotoScannedEvent(photo))
                 }
             }
@@ -136,11 +138,11 @@ class OurPicksPhotosRepository(
 
         // Recorded whether or not the photo matched, including when no bitmap loaded, so later
         // scans skip it.
-        alreadyScannedPhotosIds.add(photo.id)
+        synchronized(this) { alreadyScannedPhotosIds.add(photo.id) }
     }
 
     fun all(): MutableList<Photo> {
-        return photos.filter { matchedPhotosIds.contains(it.id) }.toMutableList()
+        return synchronized(this) { photos.filter { matchedPhotosIds.contains(it.id) }.toMutableList() }
     }
 
     fun count() = matchedPhotosIds.size
