@@ -253,22 +253,26 @@ public class PhotoAlbumsLoader implements IPhotoAlbumsLoader {
 
             //save the photo on the device
             Cursor cursor = context.getContentResolver().query(imageUri, null, null, null, null);
-            int nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
-            cursor.moveToFirst();
-            String imageTitle = cursor.getString(nameIndex);
-            cursor.close();
-            InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
+            String imageTitle;
+            try {
+                int nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
+                cursor.moveToFirst();
+                imageTitle = cursor.getString(nameIndex);
+            } finally {
+                cursor.close();
+            }
             // keep only the file name so the copy stays inside the album directory
             File photo = new File(photoDirectory, new File(imageTitle).getName());
-            // A file with the same title is replaced, so sharing an image with the same name again
-            // overwrites the earlier copy.
-            if (photo.exists()) {
-                photo.delete();
+            try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
+                // A file with the same title is replaced, so sharing an image with the same name again
+                // overwrites the earlier copy.
+                if (photo.exists()) {
+                    photo.delete();
+                }
+                try (FileOutputStream fileOutputStream = new FileOutputStream(photo)) {
+                    IOUtils.copy(inputStream, fileOutputStream);
+                }
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(photo);
-            IOUtils.copy(inputStream, fileOutputStream);
-            inputStream.close();
-            fileOutputStream.close();
             Uri photoUri = Uri.fromFile(photo);
             // create photo content entry
             int orientation = BitmapUtils.extractExifOrientation(photoUri.toString());
