@@ -17,14 +17,12 @@ import java.util.List;
 public class PhotoThumbnailsCacher implements IPhotoThumbnailsCacher {
 
     private static final int BETWEEN_CACHE_DELAY = 200;//200 milliseconds
-    private int currentCachedPhotoIndex;
     private Context context;
     private IImageLoader imageLoader;
 
     public PhotoThumbnailsCacher(Context context, IImageLoader imageLoader) {
         this.context = context;
         this.imageLoader = imageLoader;
-        this.currentCachedPhotoIndex = 0;
     }
 
 
@@ -35,6 +33,9 @@ public class PhotoThumbnailsCacher implements IPhotoThumbnailsCacher {
         // The total duration is count × 200 ms, so 50 photos take 10,000 ms. The timer needs the
         // main looper.
         CountDownTimer timer = new CountDownTimer(photos.size() * BETWEEN_CACHE_DELAY, BETWEEN_CACHE_DELAY) {
+            // Each timer walks its own list from the start.
+            private int currentCachedPhotoIndex = 0;
+
             @Override
             public void onTick(long millisUntilFinished) {
                 // Guards against indexing past the end of the list.
