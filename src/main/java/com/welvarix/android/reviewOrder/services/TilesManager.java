@@ -141,7 +141,7 @@ public class TilesManager implements IStateInitializer, IStateResetter, IPhotoUp
             } else {
                 Logger.info("Tiles Manager - Tile: " + tile.getId() + " already uploaded. Skipping."); }
         }
-        // Starts uploads for the tiles collected above and then empties the list.
+        // Empties the list and starts uploads for the tiles collected above.
         retryFailedUploads();
     }
 
@@ -274,6 +274,7 @@ public class TilesManager implements IStateInitializer, IStateResetter, IPhotoUp
         if (appSettings.getBoolean("updateFromOldTileKey")) {
             analyticsTracker.setDefaultTileStyleForUser(Filter.EDGE.getAnalyticsKey());
             selectedTiles = new SelectedTiles(selectedTiles.getTiles(), Filter.EDGE);
+            saveState();
             appSettings.saveBoolean("updateFromOldTileKey", false);
         }
         Logger.info("Tiles Manager - Selected tiles count: " + selectedTiles.getTiles().size());
@@ -387,21 +388,22 @@ public class TilesManager implements IStateInitializer, IStateResetter, IPhotoUp
     // endregion
 
     /**
-     * Starts a new upload for every tile in failedToUploadTiles, then clears the list.
+     * Starts a new upload for every tile in failedToUploadTiles, clearing the list first.
      */
     public void retryFailedUploads() {
         Logger.info("TilesManager - Retrying failed uploads");
         if (!failedToUploadTiles.isEmpty()) {
             // Iterates over a copy, so failure callbacks that add to failedToUploadTiles do not
             // change the list being looped over.
-            for (Tile failedToUploadTile : new ArrayList<>(failedToUploadTiles)) {
+            ArrayList<Tile> tilesToRetry = new ArrayList<>(failedToUploadTiles);
+            failedToUploadTiles.clear();
+            for (Tile failedToUploadTile : tilesToRetry) {
                 Logger.info("Tiles Manager - Retrying photo upload for tile " + failedToUploadTile.getId() + " again.");
                 photoUploader.upload(failedToUploadTile, this, photoApi);
             }
         } else {
             Logger.info("TilesManager - No tiles failed to upload, Skipping.");
         }
-        failedToUploadTiles.clear();
     }
 
     public void saveState() {
