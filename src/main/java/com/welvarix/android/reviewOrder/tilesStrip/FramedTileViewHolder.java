@@ -126,10 +126,12 @@ class FramedTileViewHolder extends TileViewHolderBase {
     }
 
     /**
-     * Shows the frame image for "black" or "white". A null frame or any other colour leaves both
-     * visibilities as they were on the recycled view.
+     * Shows the frame image for "black" or "white". A null frame or any other colour hides both
+     * frame images.
      */
     private void setFrame(FilterDescriptor newDescriptor){
+        whiteTileFrame.setVisibility(View.GONE);
+        blackTileFrame.setVisibility(View.GONE);
         if (newDescriptor.getFrame() != null) {
             if (TextUtils.equals(newDescriptor.getFrame().getColor(), "black")) {
                 whiteTileFrame.setVisibility(View.GONE);
@@ -166,17 +168,15 @@ class FramedTileViewHolder extends TileViewHolderBase {
     }
 
     /**
-     * When an image effect is present, only "desaturate" loads an image, using the black-and-white
-     * transformation, and any other effect name loads nothing. With no effect, the base plain load
-     * is used.
+     * The "desaturate" effect loads the image using the black-and-white transformation. With no
+     * effect or any other effect name, the base plain load is used.
      */
     @Override
     protected void loadPhotoImage(Photo photo, Filter filter) {
         FilterDescriptor filterDescriptor = filter.getDescriptor();
-        if (filterDescriptor.getImageEffect() != null) {
-            if ("desaturate".equals(filterDescriptor.getImageEffect().getName())) {
-                imageLoader.loadTileImage(photo.getPreview(), tileImage, filtersHelper.getBlackAndWhiteTransformation());
-            }
+        if (filterDescriptor.getImageEffect() != null
+                && "desaturate".equals(filterDescriptor.getImageEffect().getName())) {
+            imageLoader.loadTileImage(photo.getPreview(), tileImage, filtersHelper.getBlackAndWhiteTransformation());
         } else {
             super.loadPhotoImage(photo, filter);
         }
