@@ -356,6 +356,7 @@ class AddressView @JvmOverloads constructor(
      */
     private fun bindFields(country: Country) {
         this.currentCountry = country
+        this.stateCode = getEmptyString()
 
         // Focus listeners validate on blur, so validation reads currentCountry, which is assigned
         // just above.
