@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 class ValidateNewAddress @Inject constructor(
@@ -56,10 +56,10 @@ class ValidateNewAddress @Inject constructor(
         address: ShippingAddress,
         country: Country,
         canadaImportFeeEnabled: Boolean
-    ): Either<Failure, Success> = coroutineScope {
+    ): Either<Failure, Success> = supervisorScope {
         // Any exception thrown below, from pricing, tax or validation, is returned as a
         // Failure.ServerError instead of propagating.
-        return@coroutineScope try {
+        return@supervisorScope try {
             val pricing = pricingRepository.getPricingForCurrentAddress()
             // The tax calculation runs alongside the validation call and is awaited before taxes are set
             val calculateTaxRequest = async { pricingRepository.calculateTaxFromBE(address) }
