@@ -41,6 +41,7 @@ data class DeliveryDate(
                     "de" -> option.pricing.de.cost
                     "dk" -> option.pricing.dk.cost
                     "es" -> option.pricing.es.cost
+                    "fi" -> option.pricing.fi.cost
                     "fr" -> option.pricing.fr.cost
                     "gb" -> option.pricing.gb.cost
                     "ie" -> option.pricing.ie.cost
