@@ -24,8 +24,6 @@ public class CanadaZipcodeValidator extends CountryZipcodeValidator {
         List<Pattern> patternList = new ArrayList<>();
         // Full format: H3Z 2Y7 or H3Z2Y7
         patternList.add(Pattern.compile("^[a-zA-Z]\\d[a-zA-Z]\\s?\\d[a-zA-Z]\\d$"));
-        // Without the last digit: H3Z 2Y or H3Z2Y
-        patternList.add(Pattern.compile("^[a-zA-Z]\\d[a-zA-Z]\\s?\\d[a-zA-Z]$"));
         return patternList;
     }
 
