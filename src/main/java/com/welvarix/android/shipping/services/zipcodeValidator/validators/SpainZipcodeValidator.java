@@ -34,9 +34,9 @@ public class SpainZipcodeValidator extends CountryZipcodeValidator {
         // 60 to 99 match none, so 35001 and 60000 fail. Every pattern requires exactly five
         // characters.
         List<Pattern> patternList = new ArrayList<>();
-        patternList.add(Pattern.compile("^(([0-2,4])\\d)\\d{3}$"));    // Prefixes 00-29, 40-49
-        patternList.add(Pattern.compile("^3[0-4,6-7,9]\\d{3}$"));     // Prefixes 30-34, 36, 37, 39
-        patternList.add(Pattern.compile("^5[0,3-9]\\d{3}$"));         // Prefixes 50, 53-59
+        patternList.add(Pattern.compile("^(([0-24])\\d)\\d{3}$"));    // Prefixes 00-29, 40-49
+        patternList.add(Pattern.compile("^3[0-46-79]\\d{3}$"));     // Prefixes 30-34, 36, 37, 39
+        patternList.add(Pattern.compile("^5[03-9]\\d{3}$"));         // Prefixes 50, 53-59
         return patternList;
     }
 
