@@ -13,12 +13,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.welvarix.android.R;
 import com.welvarix.android.common.components.WelvarixButtonLayout;
 import com.welvarix.android.reviewOrder.ReviewOrderActivity;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,19 @@ public class SplashActivityTest {
         PitchActivity pitch = Robolectric.buildActivity(PitchActivity.class).setup().get();
         assertEquals(1, pitch.tilesManager.getTilesCount());
         assertEquals(pitch.getString(R.string.pitch_screen_continue_order), ((WelvarixButtonLayout) pitch.findViewById(R.id.create_set_button)).getButton().getText().toString());
+    }
+
+    @Test
+    public void aShareWithoutAnImageStillStartsTheApp() throws Exception {
+        server = BackendServer.start(8765);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_SEND).setType("image/jpeg")).setup();
+        Ui.next(DeprecationNotice.class);
+        // the start may move on twice; the screens it opened are forgotten
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")).setup();
+        Ui.next(DeprecationNotice.class);
     }
 
     /** The gallery app a photo is shared from. */

@@ -98,4 +98,23 @@ public class OrderUploadJobsTest extends JobTestBase {
         assertEquals(PitchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(received("POST /v4/order"));
     }
+
+    @Test
+    public void aCardOrderDeclinedByTheServerIsSentOnce() throws Exception {
+        ActivityController<OrderUploadActivity> controller = uploadScreen();
+        OrderUploadActivity activity = controller.get();
+        activity.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(
+                new StripePaymentMethod(new StripeCard("visa", "US", 1, 2031, "1111"), "pm_1", 1L, "cus_1"))), "pm_1", "dana@example.com"));
+        controller.start().resume().visible();
+        waitUntil(() -> shown(activity, R.id.card_declined_view));
+
+        // as after a payment that the card's bank confirmed
+        activity.orderCreator.createStripeOrder("pi_1");
+        waitUntil(() -> received("POST /v4/order"));
+        // a retry would come a second later
+        long end = System.currentTimeMillis() + 2500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /v4/order")).count());
+        assertTrue(shown(activity, R.id.card_declined_view));
+    }
 }

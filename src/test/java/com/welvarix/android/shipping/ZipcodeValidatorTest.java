@@ -27,6 +27,8 @@ public class ZipcodeValidatorTest {
         assertTrue(validator.validate(" 10115\n", country("de")));
         assertFalse(validator.validate("10115x", country("de")));
         assertFalse(validator.validate("1", country("de")));
+        assertTrue(validator.validate("H3Z 2Y7", country("ca")));
+        assertFalse(validator.validate("H3Z 2Y", country("ca")));
         // countries without a postal code system take any zipcode
         assertTrue(validator.validate("", country("nl")));
         // countries with no validator take any zipcode

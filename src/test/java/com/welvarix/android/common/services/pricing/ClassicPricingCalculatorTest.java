@@ -97,6 +97,9 @@ public class ClassicPricingCalculatorTest {
         assertEquals(67.8, canada.getTotalPrice(), 0.001);
         ShippingAddress newYork = new ShippingAddress("Bo", "1 Broadway", "New York", "New York", "ny", "10004", "1", "us");
         assertEquals(6, price("FLAT", 0, 4, newYork).getTaxes(), 0.001);
+        // an address read from the server keeps its country code as sent
+        settings.saveString("upperCase", "{'fullName':'Bo','stateCode':'ny','country':'US'}".replace('\'', '"'));
+        assertEquals(6, price("FLAT", 0, 4, settings.getObject("upperCase", ShippingAddress.class)).getTaxes(), 0.001);
         // the store address comes back from the settings as a copy
         settings.saveObject("store", RetailStoresProvider.INSTANCE.getRoosevelt());
         assertEquals(3, price("FLAT", 0, 4, settings.getObject("store", ShippingAddress.class)).getTaxes(), 0.001);
