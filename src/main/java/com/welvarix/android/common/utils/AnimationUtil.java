@@ -64,31 +64,31 @@ public class AnimationUtil {
     }
 
     public static void slideInFromBottom(View view, Context context, @Nullable Animation.AnimationListener animationListener) {
-        Animation animationLoadRemoteConfiguration = AnimationUtils.loadAnimation(context, R.anim.bottom_down_enter_animation);
+        Animation slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.bottom_down_enter_animation);
         if (animationListener != null) {
-            animationLoadRemoteConfiguration.setAnimationListener(animationListener);
+            slideInAnimation.setAnimationListener(animationListener);
         }
         // This is a view animation, so visibility changes at once and the animation only changes
         // how the view is drawn.
-        view.startAnimation(animationLoadRemoteConfiguration);
+        view.startAnimation(slideInAnimation);
         view.setVisibility(View.VISIBLE);
     }
 
     public static void slideInFromTop(View view, Context context, @Nullable Animation.AnimationListener animationListener) {
-        Animation animationLoadRemoteConfiguration = AnimationUtils.loadAnimation(context, R.anim.slide_from_top_enter_animation);
+        Animation slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_from_top_enter_animation);
         if (animationListener != null) {
-            animationLoadRemoteConfiguration.setAnimationListener(animationListener);
+            slideInAnimation.setAnimationListener(animationListener);
         }
-        view.startAnimation(animationLoadRemoteConfiguration);
+        view.startAnimation(slideInAnimation);
         view.setVisibility(View.VISIBLE);
     }
 
     public static void slideOutFromBottom(View view, Context context, @Nullable Animation.AnimationListener animationListener) {
-        Animation animationRemoveRemoteConfiguration = AnimationUtils.loadAnimation(context, R.anim.bottom_down_exit_animation);
+        Animation slideOutAnimation = AnimationUtils.loadAnimation(context, R.anim.bottom_down_exit_animation);
         if (animationListener != null) {
-            animationRemoveRemoteConfiguration.setAnimationListener(animationListener);
+            slideOutAnimation.setAnimationListener(animationListener);
         }
-        view.startAnimation(animationRemoveRemoteConfiguration);
+        view.startAnimation(slideOutAnimation);
         // The view is set to GONE right away, not when the animation ends as in fadeOut.
         view.setVisibility(View.GONE);
     }

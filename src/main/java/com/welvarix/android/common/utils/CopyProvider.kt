@@ -144,14 +144,14 @@ object CopyProvider {
       String.format(context.getString(R.string.pricing_bottom_guide_size_many), pricing.minOrderSize, pricing.formattedMinOrderSizePrice)
     }
 
-  private fun photoPickerRightDefault(context: Context, pricing: GlobalPricing, freeTilesLeft: Int): String {
+  private fun photoPickerRightDefault(context: Context, pricing: GlobalPricing, tilesSelected: Int): String {
     // FLAT pricing always quotes the additional-tile price, ignoring any discount threshold.
     return if (pricing.pricingType == PricingType.FLAT) {
       String.format(context.getString(R.string.photo_picker_bottom_guide_additional_tile), pricing.formattedAdditionalTilePrice)
     } else {
       // Below minTilesForDiscountPrice the regular price is quoted; at or above it, the discounted
       // price is quoted.
-      val price = if (freeTilesLeft < pricing.minTilesForDiscountPrice) pricing.regularTilePrice else pricing.discountedTilePrice
+      val price = if (tilesSelected < pricing.minTilesForDiscountPrice) pricing.regularTilePrice else pricing.discountedTilePrice
       String.format(context.getString(R.string.photo_picker_bottom_guide_additional_tile), pricing.formatPrice(price.toDouble()))
     }
   }

@@ -24,8 +24,8 @@ public class NumbersUtil {
         }
     }
 
-    public static String getFormattedCurrency(double value, GlobalPricing remoteConfiguration) {
-        return formatCurrency(value, remoteConfiguration, DecimalFormat.getCurrencyInstance());
+    public static String getFormattedCurrency(double value, GlobalPricing pricing) {
+        return formatCurrency(value, pricing, DecimalFormat.getCurrencyInstance());
     }
 
     public static String numberToWords(int value, Context context) {
@@ -45,14 +45,14 @@ public class NumbersUtil {
     }
 
     @VisibleForTesting
-    public static String getFormattedCurrency(double value, GlobalPricing remoteConfiguration, Locale locale) {
-        return formatCurrency(value, remoteConfiguration, DecimalFormat.getCurrencyInstance(locale));
+    public static String getFormattedCurrency(double value, GlobalPricing pricing, Locale locale) {
+        return formatCurrency(value, pricing, DecimalFormat.getCurrencyInstance(locale));
     }
 
-    private static String formatCurrency(double value, GlobalPricing remoteConfiguration, NumberFormat format) {
+    private static String formatCurrency(double value, GlobalPricing pricing, NumberFormat format) {
         Currency currency;
         try {
-            currency = Currency.getInstance(remoteConfiguration.getCurrencyCode());
+            currency = Currency.getInstance(pricing.getCurrencyCode());
         } catch (Exception e) {
             // A missing or invalid currency code falls back to USD.
             currency = Currency.getInstance("USD");

@@ -89,19 +89,19 @@ class PhotoTypeAdapter : JsonDeserializer<Photo>, JsonSerializer<Photo> {
 
         // A fresh Gson without this adapter parses the concrete class, so the call does not loop
         // back into deserialize.
-        val typeOfP: Photo = when (val elementType = type.asString) {
+        val photo: Photo = when (val elementType = type.asString) {
             "device" -> Gson().fromJson(jsonElement, DevicePhoto::class.java)
             "shared" -> Gson().fromJson(jsonElement, SharedPhoto::class.java)
             "creator" -> Gson().fromJson(jsonElement, CreatorPhoto::class.java)
             else -> throw Exception("Didn't find any type matching $elementType")
         }
 
-        if (typeOfP.preview == null) {
+        if (photo.preview == null) {
             //a valid photo always has a preview
             throw CorruptedStateException("Photo data model is corrupted (null preview) - reset tiles state")
         }
 
-        return typeOfP
+        return photo
     }
 
     override fun serialize(

@@ -80,8 +80,7 @@ public class ApiModule {
         builder.addInterceptor(baseInterceptor);
         builder.addInterceptor(loggingInterceptor);
 
-        OkHttpClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
     @Provides
@@ -121,7 +120,7 @@ public class ApiModule {
     @Provides
     public Gson provideGson() {
         // Register subtypes for Coupon
-        RuntimeTypeAdapterFactory<Coupon> cartoonFactory = RuntimeTypeAdapterFactory.of(Coupon.class, "type")
+        RuntimeTypeAdapterFactory<Coupon> couponTypeAdapterFactory = RuntimeTypeAdapterFactory.of(Coupon.class, "type")
                 .registerSubtype(PercentDiscountCoupon.class, Coupon.PERCENT_DISCOUNT_COUPON_TYPE)
                 .registerSubtype(UnitDiscountCoupon.class, Coupon.UNIT_DISCOUNT_COUPON_TYPE);
 
@@ -130,7 +129,7 @@ public class ApiModule {
         return new GsonBuilder()
                 .registerTypeAdapter(Photo.class, new PhotoTypeAdapter())
                 .registerTypeAdapter(Date.class, new IsoDateTypeAdapter())
-                .registerTypeAdapterFactory(cartoonFactory)
+                .registerTypeAdapterFactory(couponTypeAdapterFactory)
                 .setPrettyPrinting()
                 .create();
     }

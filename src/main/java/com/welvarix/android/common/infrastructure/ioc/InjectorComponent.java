@@ -69,7 +69,7 @@ public interface InjectorComponent {
     // injected fields needs its own inject method, or those fields stay null.
     void inject(BaseActivity baseActivity);
 
-    void inject(TileIndicatorDialogActivity colorSelectionDialog);
+    void inject(TileIndicatorDialogActivity tileIndicatorDialogActivity);
 
     void inject(WelvarixMenuView view);
 

@@ -438,18 +438,18 @@ public class OrderModule {
      * @param jobManager       job manager
      * @param facesDetector    faces detector
      * @param photoUploader    photo uploader
-     * @param tilesCropper     image loader
+     * @param imageLoader      image loader
      * @param filtersHelper    filters helper
      * @param analyticsTracker event tracker
      * @param photoApi         photo api
      */
     @Provides
     @Singleton
-    public TilesManager provideTilesManager(IAppSettings appSettings, Bus bus, JobManager jobManager, IFacesDetector facesDetector, PhotoUploader photoUploader, IImageLoader tilesCropper, FiltersHelper filtersHelper, AnalyticsTracker analyticsTracker, IPhotoApi photoApi) {
-        // The constructor takes bus before appSettings, and photoUploader before tilesCropper and
+    public TilesManager provideTilesManager(IAppSettings appSettings, Bus bus, JobManager jobManager, IFacesDetector facesDetector, PhotoUploader photoUploader, IImageLoader imageLoader, FiltersHelper filtersHelper, AnalyticsTracker analyticsTracker, IPhotoApi photoApi) {
+        // The constructor takes bus before appSettings, and photoUploader before imageLoader and
         // jobManager, unlike this method's parameter order. Match the constructor when editing.
-        // The IImageLoader is the argument named tilesCropper. Being a singleton, this
+        // The IImageLoader is the argument named imageLoader. Being a singleton, this
         // TilesManager shares the singleton PhotoUploader.
-        return new TilesManager(bus, appSettings, photoUploader, tilesCropper, jobManager, facesDetector, filtersHelper, analyticsTracker, photoApi);
+        return new TilesManager(bus, appSettings, photoUploader, imageLoader, jobManager, facesDetector, filtersHelper, analyticsTracker, photoApi);
     }
 }

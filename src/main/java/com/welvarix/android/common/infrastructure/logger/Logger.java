@@ -64,13 +64,13 @@ public class Logger {
 
         // Null or empty messages are dropped silently.
         if (message != null && message.length() > 0) {
-            boolean throwLoggly = true;
+            boolean reportAsError = true;
             // Host resolution failures are reported as info instead of errors
             if (message.contains("Unable to resolve host")) {
-                throwLoggly = false;
+                reportAsError = false;
             }
 
-            if (throwLoggly) {
+            if (reportAsError) {
                 // The Logcat write sits outside safeCall; only the Loggly call is guarded.
                 Log.e(TAG, message);
 

@@ -224,16 +224,16 @@ class Navigator @Inject constructor(
     }
 
     fun toContinueOrder(parent: Activity) {
-        val deeplinkIntent = Intent(parent, PitchActivity::class.java)
-        val deeplinkIntent2 = Intent(parent, PhotoPickerActivity::class.java)
+        val pitchIntent = Intent(parent, PitchActivity::class.java)
+        val photoPickerIntent = Intent(parent, PhotoPickerActivity::class.java)
         val reviewOrderIntent = Intent(parent, ReviewOrderActivity::class.java)
         // Builds a back stack so Back from ReviewOrder goes to PhotoPicker, then PitchActivity,
         // then any manifest parents of PitchActivity. startActivities starts the first intent in a
         // cleared new task, replacing the current one.
         val stackBuilder = TaskStackBuilder.create(parent)
         stackBuilder.addParentStack(PitchActivity::class.java)
-        stackBuilder.addNextIntent(deeplinkIntent)
-        stackBuilder.addNextIntent(deeplinkIntent2)
+        stackBuilder.addNextIntent(pitchIntent)
+        stackBuilder.addNextIntent(photoPickerIntent)
         stackBuilder.addNextIntent(reviewOrderIntent)
         stackBuilder.startActivities()
     }
@@ -315,9 +315,9 @@ class Navigator @Inject constructor(
         analyticsTracker.cancelOrderTapped()
         val intent = Intent(parent, CancelOrderActivity::class.java)
         intent.putExtra("com.welvarix.android.KEY_CANCEL_ORDER_ID", orderId)
-        // The result returns to parent under FORCE_UPDATE_REQUEST_CODE, so the parent's
+        // The result returns to parent under CANCEL_ORDER_REQUEST_CODE, so the parent's
         // onActivityResult must check that code for this screen.
-        push(parent, intent, FORCE_UPDATE_REQUEST_CODE)
+        push(parent, intent, CancelOrderActivity.CANCEL_ORDER_REQUEST_CODE)
     }
 
     fun toChangeAddress(parent: Activity, orderId: String) {
@@ -363,7 +363,7 @@ class Navigator @Inject constructor(
 
     private fun openWebView(activity: Activity, url: String) {
         val builder = CustomTabsIntent.Builder()
-        val backArrow =
+        val closeIcon =
             BitmapFactory.decodeResource(activity.resources, R.drawable.ic_action_close)
         builder.setStartAnimations(
             activity,
@@ -374,7 +374,7 @@ class Navigator @Inject constructor(
         // pushed screen.
         builder.setExitAnimations(activity, R.anim.stay, R.anim.from_top_down)
         // The close-button icon is decoded from a drawable resource each time a tab opens.
-        builder.setCloseButtonIcon(backArrow)
+        builder.setCloseButtonIcon(closeIcon)
         builder.setToolbarColor(ContextCompat.getColor(activity, R.color.white))
         val customTabsIntent = builder.build()
         customTabsIntent.launchUrl(activity, Uri.parse(url))
@@ -394,7 +394,7 @@ class Navigator @Inject constructor(
      * the push one.
      */
     fun toCardScanner(parent: Activity, requestCode: Int) {
-        val shareIntent = Intent(parent, CardIOActivity::class.java).apply {
+        val cardScanIntent = Intent(parent, CardIOActivity::class.java).apply {
             // Expiry and CVV are required and postal code is not. Manual entry, the logo and the
             // confirmation screen are suppressed, so the result returns straight after a scan.
             putExtra("io.card.payment.requireExpiry", true)
@@ -407,7 +407,7 @@ class Navigator @Inject constructor(
             putExtra("io.card.payment.scanInstructions", parent.getString(R.string.scan_credit_card_hint))
             putExtra("io.card.payment.guideColor", ContextCompat.getColor(parent, R.color.pink))
         }
-        parent.startActivityForResult(shareIntent, requestCode)
+        parent.startActivityForResult(cardScanIntent, requestCode)
     }
 
     fun toAddPromoCode(activity: Activity) {

@@ -11,10 +11,10 @@ import retrofit2.Response;
  */
 public class SafeCallback<T> implements Callback<T> {
 
-    private CallbackResponseListener<T> wrapper;
+    private CallbackResponseListener<T> listener;
 
-    public SafeCallback(CallbackResponseListener<T> wrapper) {
-        this.wrapper = wrapper;
+    public SafeCallback(CallbackResponseListener<T> listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -22,10 +22,10 @@ public class SafeCallback<T> implements Callback<T> {
         // A successful response with a null body is reported as a failure, so onSuccess never gets
         // null.
         if (response.isSuccessful() && response.body() != null) {
-            wrapper.onSuccess(response.body());
+            listener.onSuccess(response.body());
         } else {
             // The message carries the request URL and HTTP status code.
-            wrapper.onFailure(new Exception(
+            listener.onFailure(new Exception(
                 "Call failed to " + call.request().url() + " with status code: "
                     + response.code()));
         }
@@ -33,6 +33,6 @@ public class SafeCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-        wrapper.onFailure(t);
+        listener.onFailure(t);
     }
 }

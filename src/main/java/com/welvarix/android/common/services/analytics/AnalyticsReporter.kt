@@ -261,7 +261,7 @@ class AnalyticsReporter internal constructor(
 
     override fun trackOrderCompleted(trackingData: OrderTrackingData) {
         val itemsEventProperties = this.buildOrderTrackingProperties(trackingData)
-        val firebaseEventProperties = itemsEventProperties.toBundle(Bundle())
+        val facebookEventProperties = itemsEventProperties.toBundle(Bundle())
 
         val amplitudeEventProperties = itemsEventProperties.mapToJsonObject()
 
@@ -295,9 +295,9 @@ class AnalyticsReporter internal constructor(
         if (trackingData.isFirstOrder) {
             // The first-order Facebook event always carries orderNumber 1, whatever numberOfOrders
             // holds.
-            firebaseEventProperties.putInt(ORDER_NUMBER_PURCHASE_PROPERTY_NAME, 1)
+            facebookEventProperties.putInt(ORDER_NUMBER_PURCHASE_PROPERTY_NAME, 1)
             Amplitude.getInstance().logEvent("First Order Completed", amplitudeEventProperties)
-            facebookAnalyticsWrapper.logEvent("First Order Completed", firebaseEventProperties)
+            facebookAnalyticsWrapper.logEvent("First Order Completed", facebookEventProperties)
             appsFlyerWrapper.trackEvent("First Order Completed", itemsEventProperties)
             facebookAnalyticsWrapper.logLevelAchieved("First Order Completed")
             klaviyoWrapper.track("First Order Completed", itemsEventProperties)

@@ -20,6 +20,7 @@ import com.welvarix.android.payment.services.PaymentsRepository
 import com.welvarix.android.photosSelection.model.CreatorPhoto
 import com.welvarix.android.photosSelection.model.DevicePhoto
 import com.welvarix.android.photosSelection.model.Photo
+import com.welvarix.android.photosSelection.picks.OurPicksPhotosFragment
 import com.welvarix.android.photosSelection.picks.ScanStatus
 import com.welvarix.android.retail.RetailStoresProvider
 import com.welvarix.android.reviewOrder.models.Filter
@@ -108,8 +109,8 @@ class AnalyticsTracker(
         val numTiles = tilesManager.getTilesCount()
         val numCroppedTiles = tilesManager.getNumberOfCroppedTiles()
         val pricing = calculator.calculateOrderPrice()
-        val revenueInUsd = pricing.totalRevenue
-        val price = pricingProvider.convertCurrencyToUsd(pricing.totalRevenue)
+        val revenue = pricing.totalRevenue
+        val revenueInUsd = pricingProvider.convertCurrencyToUsd(pricing.totalRevenue)
         val currency = pricingProvider.currencyCode
         val paymentMethod = paymentsRepository.getPaymentDetails().getPaymentMethod()
         val trackingId = pricingProvider.trackingId
@@ -190,14 +191,13 @@ class AnalyticsTracker(
         // The arguments are positional and must follow the OrderTrackingData constructor order
         // exactly. Many neighbours share a type (String, Int, Boolean), so a swap still compiles
         // and silently reports one field under another's name.
-        val orderTrackingData = OrderTrackingData(
-                revenueInUsd, currency, numTiles, numCroppedTiles, paymentMethod, acquisitionChannel, trackingId,
+        return OrderTrackingData(
+                revenue, currency, numTiles, numCroppedTiles, paymentMethod, acquisitionChannel, trackingId,
                 country, retailStore, filterName, deliveryDays, state, region, isFirstOrder, tileType, promoCode,
-                price, city, zipCode, discountPercent, promoCodeCategory, orderNumber, filterAnalyticsKey,
+                revenueInUsd, city, zipCode, discountPercent, promoCodeCategory, orderNumber, filterAnalyticsKey,
                 foamType, isRetailOrder, retailStoreCode, creatorPhotos,
                 singleSetTrackingId, numberOfCreatorPhotos, numberOfOurPicksPhotos, shippingOption
         )
-        return orderTrackingData
     }
 
     /**
@@ -655,7 +655,7 @@ class AnalyticsTracker(
         // Results", COMPLETED gives "Completed", and everything else gives "Loading", including
         // IN_PROGRESS with fewer than 12 photos.
         val progress = when {
-            photos >= 12 && ourPicksScanStatus == ScanStatus.IN_PROGRESS -> "Partial Results"
+            photos >= OurPicksPhotosFragment.MIN_PHOTOS_REQUIRED_TO_HIDE_LOADER && ourPicksScanStatus == ScanStatus.IN_PROGRESS -> "Partial Results"
             ourPicksScanStatus == ScanStatus.COMPLETED -> "Completed"
             else -> "Loading"
         }

@@ -12,7 +12,7 @@ interface IAnalyticsReporter {
     fun setUserEmail(email: String)
     fun identifyUser(id: String)
     fun setUserDetails(user: WelvarixUser)
-    fun trackPushNotification(category: String, redirect: String, deeplink: String)
+    fun trackPushNotification(eventName: String, id: String, source: String)
     fun trackCheckoutInitiatedOnce()
     fun trackPhotoAddedToCart()
     fun trackOrderCompleted(orderTrackingData: OrderTrackingData)
@@ -27,5 +27,5 @@ interface IAnalyticsReporter {
     fun track(event: String, properties: Map<String, Any?>?)
     fun setUserProperties(properties: Map<String, Any?>)
     fun incrementUserProperty(property: String, int: Int)
-    fun trackPromoCodePushNotification(promoCode: String, deeplink: String, category: String)
+    fun trackPromoCodePushNotification(promoCode: String, type: String, id: String)
 }

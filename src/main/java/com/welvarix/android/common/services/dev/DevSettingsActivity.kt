@@ -110,15 +110,15 @@ class DevSettingsActivity : BaseActivity() {
         }
 
         selectedCountry.setOnClickListener { v ->
-            val alt_bld = AlertDialog.Builder(this)
-            alt_bld.setTitle(R.string.select_country_dialog_text)
+            val dialogBuilder = AlertDialog.Builder(this)
+            dialogBuilder.setTitle(R.string.select_country_dialog_text)
                     .setItems(countries.keys.toTypedArray(), { dialog, item ->
                         val country = countries[countries.keys.toTypedArray()[item]]!!
                         selectedCountry.text = country.countryName
                         updatePricing()
                     })
 
-            alt_bld.show()
+            dialogBuilder.show()
         }
     }
 

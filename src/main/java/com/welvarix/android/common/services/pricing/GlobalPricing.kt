@@ -180,16 +180,15 @@ data class GlobalPricing(
                 }
             }
         }
-        val retailStores = RetailStoresProvider
         // US addresses with no matching state fall through to here, as do all other countries. An
         // address gets a retail store's taxes only when it equals that store's address.
-        return if (shippingAddress.equals(retailStores.roosevelt)) {
+        return if (shippingAddress.equals(RetailStoresProvider.roosevelt)) {
             (taxation.retailRoosevelt?.taxes ?: emptyList())
-        } else if (shippingAddress.equals(retailStores.kingsPlaza)) {
+        } else if (shippingAddress.equals(RetailStoresProvider.kingsPlaza)) {
             (taxation.retailKingsPlaza?.taxes ?: emptyList())
-        } else if (shippingAddress.equals(retailStores.menloPark)) {
+        } else if (shippingAddress.equals(RetailStoresProvider.menloPark)) {
             (taxation.retailMenloPark?.taxes ?: emptyList())
-        } else if (shippingAddress.equals(retailStores.waltWhitman)) {
+        } else if (shippingAddress.equals(RetailStoresProvider.waltWhitman)) {
             (taxation.retailWaltWhitman?.taxes ?: emptyList())
         } else {
             emptyList()

@@ -15,7 +15,6 @@ import com.welvarix.android.shipping.model.ShippingAddresses
 import com.welvarix.android.shipping.services.avatax.ITaxForAddressApi
 import com.welvarix.android.shipping.services.avatax.TaxForAddressBodyAddress
 import com.welvarix.android.shipping.services.avatax.TaxForAddressBodyRequest
-import com.welvarix.android.shipping.services.avatax.TaxRateEntity
 
 /**
  * Manages pricing calculations and tax information based on user location and pricing models.
@@ -163,7 +162,7 @@ class PricingRepository(
                     taxForAddressApi.getTaxForAddress(body).execute()
 
                 if (response.isSuccessful) {
-                    val tax = (response.body() as TaxRateEntity).taxRate
+                    val tax = response.body()!!.taxRate
                     // The API rate is scaled by 100 before it is stored, so a rate of 0.0725 is
                     // stored as a tax of 7.25.
                     address.setTaxForAddress(listOf(Tax("Sales Tax", tax * 100)))

@@ -55,7 +55,7 @@ public class FetchRemoteConfigurationJob extends Job {
     Logger.info("Remote Config - Job Started - fetching remote configuration... Thread:" +
             Thread.currentThread());
 
-    boolean latestVersion = false;
+    boolean supportMultiSizes = false;
     // The id starts empty so the request still goes out when the advertising id cannot be read;
     // that failure is only logged.
     String advertisingId = "";
@@ -70,7 +70,7 @@ public class FetchRemoteConfigurationJob extends Job {
             ? "NOT_SET"
             : this.appSettings.getAppMode().getId();
     Response<RemoteConfiguration> response =
-            remoteConfigurationFetcherApi.fetch(advertisingId, latestVersion, true, currentAppMode).execute();
+            remoteConfigurationFetcherApi.fetch(advertisingId, supportMultiSizes, true, currentAppMode).execute();
     if (response.isSuccessful() && response.body() != null) {
       RemoteConfiguration remoteConfiguration = response.body();
       Logger.info("Remote Config - Remote configuration received: " + remoteConfiguration);

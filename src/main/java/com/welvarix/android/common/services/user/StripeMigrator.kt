@@ -12,8 +12,8 @@ object StripeMigrator {
      */
     fun findCustomerEmail(oldJsonModel: String): String {
         return try {
-            val parser = JsonParser().parse(oldJsonModel)
-            val jsonObject = parser.asJsonObject
+            val jsonElement = JsonParser().parse(oldJsonModel)
+            val jsonObject = jsonElement.asJsonObject
             if (jsonObject.has("email")) {
                 jsonObject["email"].asString
             } else {

@@ -439,7 +439,6 @@ class UserManager(
      */
     override fun updateConsent() {
         Logger.info("UserManager - Updating user consent...")
-        val userStateResponse = userStateResponse
 
         val version = userStateResponse.privacyNotice.version
         val agreementsVersion = userStateResponse.termsOfService.version

@@ -38,7 +38,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(OrdersViewModel::class)
-    abstract fun bindsTestimonialsViewModel(viewModel: OrdersViewModel) : ViewModel
+    abstract fun bindsOrdersViewModel(viewModel: OrdersViewModel) : ViewModel
 
     @Binds
     @IntoMap
