@@ -132,11 +132,11 @@ class AddCouponActivity : BaseActivity() {
         }
     }
 
-    internal fun onCouponValidationFailed(couponResponse: String) {
-        Logger.info("Promo code validation failed with error code: $couponResponse")
+    internal fun onCouponValidationFailed(errorCode: String) {
+        Logger.info("Promo code validation failed with error code: $errorCode")
         analyticsTracker.invalidPromoCodeAdded(promoCodeEditTextView.text.toString().trim { it <= ' ' })
         confirmToolbarAction.setBusy(false)
-        showErrorDialog(couponResponse)
+        showErrorDialog(errorCode)
     }
 
     internal fun onCouponValidationSucceed(couponResponse: CouponResponse) {
@@ -164,9 +164,9 @@ class AddCouponActivity : BaseActivity() {
             onCouponValidationFailed(GENERAL_ERROR_CODE)
     }
 
-    private fun showErrorDialog(couponResponse: String) {
+    private fun showErrorDialog(errorCode: String) {
         val errorDialogTitle = getString(R.string.coupons_validation_error_title)
-        val errorMessage = couponValidationErrorMessageBuilder.build(couponResponse)
+        val errorMessage = couponValidationErrorMessageBuilder.build(errorCode)
 
         val errorAlertDialogBuilder = AlertDialog.Builder(this@AddCouponActivity)
         errorAlertDialogBuilder.setTitle(errorDialogTitle)
@@ -177,28 +177,28 @@ class AddCouponActivity : BaseActivity() {
     }
 
     private fun showFreeTileCouponLoadedDialog(coupon: FreeTilesCoupon) {
-        val errorDialogTitle = getString(R.string.add_promo_code_loaded_title)
+        val title = getString(R.string.add_promo_code_loaded_title)
         val quantityStringName = R.plurals.add_promo_code_loaded_free_tiles_message
         // freeTiles is both the plural selector and the format argument: 1 picks the singular
         // form, 5 picks the plural and shows "5".
-        val errorMessage = resources.getQuantityString(quantityStringName, coupon.freeTiles, coupon.freeTiles)
+        val message = resources.getQuantityString(quantityStringName, coupon.freeTiles, coupon.freeTiles)
 
-        val errorAlertDialogBuilder = AlertDialog.Builder(this@AddCouponActivity)
-        errorAlertDialogBuilder.setTitle(errorDialogTitle)
-        errorAlertDialogBuilder.setMessage(errorMessage)
+        val builder = AlertDialog.Builder(this@AddCouponActivity)
+        builder.setTitle(title)
+        builder.setMessage(message)
                 .setPositiveButton(R.string.ok) { _, _ -> finishOk() }
-        showAndTint("Add Coupon Activity - Discount Coupon Dialog", errorAlertDialogBuilder.create())
+        showAndTint("Add Coupon Activity - Discount Coupon Dialog", builder.create())
     }
 
     private fun showPercentCouponLoadedDialog(coupon: DiscountCoupon) {
-        val errorDialogTitle = getString(R.string.add_promo_code_loaded_title)
+        val title = getString(R.string.add_promo_code_loaded_title)
         val percentageMessagePattern = getString(R.string.add_promo_code_loaded_percentage_message)
-        val errorMessage = String.format(percentageMessagePattern, coupon.percentage)
+        val message = String.format(percentageMessagePattern, coupon.percentage)
 
-        val errorAlertDialogBuilder = AlertDialog.Builder(this@AddCouponActivity)
-        errorAlertDialogBuilder.setTitle(errorDialogTitle)
-        errorAlertDialogBuilder.setMessage(errorMessage)
+        val builder = AlertDialog.Builder(this@AddCouponActivity)
+        builder.setTitle(title)
+        builder.setMessage(message)
                 .setPositiveButton(R.string.ok) { _, _ -> finishOk() }
-        showAndTint("Add Coupon Activity - Discount Coupon Dialog", errorAlertDialogBuilder.create())
+        showAndTint("Add Coupon Activity - Discount Coupon Dialog", builder.create())
     }
 }

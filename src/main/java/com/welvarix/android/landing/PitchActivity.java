@@ -430,7 +430,7 @@ public class PitchActivity extends BaseDrawerActivity
     }
 
     @Subscribe
-    public void onQAUpdated( DevSettingsEvent event )
+    public void onDevSettingsEvent( DevSettingsEvent event )
     {
         navigator.toDevSettings( this );
     }
@@ -471,7 +471,7 @@ public class PitchActivity extends BaseDrawerActivity
             {
                 if ( coupon instanceof PercentDiscountCoupon )
                 {
-                    showUnitPercentDiscountCoupon( (PercentDiscountCoupon) coupon );
+                    showPercentDiscountCouponDialog( (PercentDiscountCoupon) coupon );
                 }
             }
             else
@@ -497,7 +497,7 @@ public class PitchActivity extends BaseDrawerActivity
         showAndTint( "Ptich Activity - Show Free Tiles Dialog", builder.create() );
     }
 
-    private void showUnitPercentDiscountCoupon( PercentDiscountCoupon coupon )
+    private void showPercentDiscountCouponDialog( PercentDiscountCoupon coupon )
     {
         String title = getString( R.string.add_promo_code_loaded_title );
         String message = String.format( getString( R.string.add_promo_code_loaded_percentage_message ), coupon.getPercent() );

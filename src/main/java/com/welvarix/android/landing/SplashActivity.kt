@@ -23,6 +23,7 @@ import com.welvarix.android.R
 import com.welvarix.android.common.components.hide
 import com.welvarix.android.common.infrastructure.ApplicationCommon
 import com.welvarix.android.common.infrastructure.logger.Logger
+import com.welvarix.android.common.infrastructure.navigation.Navigator
 import com.welvarix.android.common.infrastructure.store.Failure
 import com.welvarix.android.common.infrastructure.store.StoreActivity
 import com.welvarix.android.common.infrastructure.store.Success
@@ -111,11 +112,10 @@ class SplashActivity : StoreActivity() {
     }
 
     private fun continueToPitchScreen() {
-        val _self: Activity = this
         // The 300 ms delay equals fadeOutAnimation's duration. Each caller (ConfigReceived, the
         // bus event, Retry) posts its own navigation.
         android.os.Handler().postDelayed({
-            navigator.toPitchScreen(_self)
+            navigator.toPitchScreen(this)
         }, 300)
     }
 
@@ -152,9 +152,8 @@ class SplashActivity : StoreActivity() {
         // Missing permission or a pending GDPR prompt routes through the pitch screen. Otherwise
         // the order screen opens directly.
         if (SystemUtils.hasStoragePermission(this).not() || shouldShowGdpr) {
-            val _self: Activity = this
             android.os.Handler().postDelayed({
-                navigator.toPitchScreenFromShared(_self)
+                navigator.toPitchScreenFromShared(this)
             }, 300)
         } else
             navigator.toContinueOrder(this)
@@ -223,8 +222,8 @@ class SplashActivity : StoreActivity() {
 
     private fun renderForceUpdate(appUpdateInfo: AppUpdateInfo) {
         // IMMEDIATE blocks the app until the update finishes, and the outcome arrives in
-        // onActivityResult under code 1007.
-        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1007)
+        // onActivityResult under code Navigator.FORCE_UPDATE_REQUEST_CODE.
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, Navigator.FORCE_UPDATE_REQUEST_CODE)
     }
 
     private fun renderRetry() {
@@ -312,7 +311,7 @@ class SplashActivity : StoreActivity() {
 
         // Must match the request code passed to startUpdateFlowForResult in renderForceUpdate;
         // results with any other code are ignored here.
-        if (requestCode == 1007) {
+        if (requestCode == Navigator.FORCE_UPDATE_REQUEST_CODE) {
             // Any result other than RESULT_OK, including the user backing out, ends in the
             // non-dismissable dialog whose only button opens the Play Store.
             if (resultCode != Activity.RESULT_OK) {
@@ -347,7 +346,7 @@ class SplashActivity : StoreActivity() {
     }
 
     @Subscribe
-    fun onCloseApplicationEvent(event: DevSettingsEvent) {
+    fun onDevSettingsEvent(event: DevSettingsEvent) {
         navigator.toDevSettings(this)
     }
 

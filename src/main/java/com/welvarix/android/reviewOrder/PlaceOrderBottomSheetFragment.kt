@@ -192,7 +192,7 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
         moneyBackView = view.findViewById(R.id.confirm_order_money_back)
 
         shippingAddressButton.clickWithDebounce {
-            if (shippingManager.hasMultipleAddresses()) {
+            if (shippingManager.hasAddresses()) {
                 navigator.toSelectAddress(activity!!)
             } else {
                 navigator.toAddAddress(activity!!)
@@ -414,8 +414,8 @@ class PlaceOrderBottomSheetFragment : BottomSheetDialogFragment() {
             val alert = dialogBuilder.create()
             alert.show()
             // getButton returns a button only after show(), so the colour must be set after it.
-            val okBtn2 = alert.getButton(DialogInterface.BUTTON_NEGATIVE)
-            okBtn2.setTextColor(ContextCompat.getColor(context!!, R.color.dialog_ok))
+            val negativeButton = alert.getButton(DialogInterface.BUTTON_NEGATIVE)
+            negativeButton.setTextColor(ContextCompat.getColor(context!!, R.color.dialog_ok))
         } else {
             dialogBuilder.setMessage(
                     String.format(

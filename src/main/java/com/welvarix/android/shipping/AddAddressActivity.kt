@@ -29,6 +29,7 @@ import com.welvarix.android.common.services.settings.IAppSettings
 import com.welvarix.android.common.utils.SystemUtils
 import com.welvarix.android.countries.data.CountryRepository
 import com.welvarix.android.countries.model.Country
+import com.welvarix.android.countries.ui.SelectCountryActivity
 import com.welvarix.android.shipping.address.AddAddressViewAction
 import com.welvarix.android.shipping.address.AddAddressViewModel
 import com.welvarix.android.shipping.address.Countries
@@ -170,11 +171,10 @@ class AddAddressActivity : StoreActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 1008: result of the country selection screen
-        if (requestCode == 1008 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.SELECT_COUNTRY && resultCode == Activity.RESULT_OK) {
             // Data is assumed present whenever the result is OK. A missing extra becomes an empty
             // code before mapping.
-            val countryCode = data!!.getStringExtra("com.welvarix.android.KEY_COUNTRY_CODE") ?: ""
+            val countryCode = data!!.getStringExtra(SelectCountryActivity.KEY_COUNTRY_CODE) ?: ""
             val country = countryRepository.mapCountry(countryCode)
             localizeAccordingToCountry(country)
         }

@@ -570,9 +570,7 @@ class AddressView @JvmOverloads constructor(
 
         val countryCode = this.currentCountry.countryCode
 
-        val address = ShippingAddress(fullName, street, city, state, stateCode, zip, phone, countryCode)
-
-        return address
+        return ShippingAddress(fullName, street, city, state, stateCode, zip, phone, countryCode)
     }
 
     /**

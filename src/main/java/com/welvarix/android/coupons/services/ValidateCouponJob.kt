@@ -4,6 +4,7 @@ import com.birbit.android.jobqueue.Job
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.welvarix.android.common.infrastructure.logger.Logger
+import com.welvarix.android.coupons.AddCouponActivity
 
 /**
  * The job queue runs this only when network is available.
@@ -20,7 +21,7 @@ class ValidateCouponJob(private val validateCouponApi: IValidateCouponApi, priva
       Logger.info("Coupon Validator Job - No coupon found. Skipping...")
       return
     }
-    val response = validateCouponApi.validateCoupon(couponsManager.currentCoupon?.code, 2, true).execute()
+    val response = validateCouponApi.validateCoupon(couponsManager.currentCoupon?.code, AddCouponActivity.CURRENT_COUPON_SUPPORT_VERSION, true).execute()
 
     // A missing body is treated like a failed call and retried. Only an explicit invalid result
     // removes the coupon.

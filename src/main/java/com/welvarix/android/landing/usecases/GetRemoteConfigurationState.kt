@@ -49,12 +49,12 @@ class GetRemoteConfigurationState @Inject constructor(
             else -> {
                 // Suspends until Play answers. A failed task throws out of invoke instead of
                 // returning Either.Left.
-                val i = appUpdateManager.appUpdateInfo.await()
-                when(i.updateAvailability()) {
+                val appUpdateInfo = appUpdateManager.appUpdateInfo.await()
+                when(appUpdateInfo.updateAvailability()) {
                     // There is an update available - required
                     UpdateAvailability.UPDATE_AVAILABLE -> {
                         Logger.info("Get Config State - There is an update available required")
-                        Either.Right(ForceUpdate(i))
+                        Either.Right(ForceUpdate(appUpdateInfo))
                     }
                     else -> {
                         // Every other availability value (none, unknown, already in progress) ends

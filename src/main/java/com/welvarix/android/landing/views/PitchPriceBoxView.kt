@@ -44,9 +44,9 @@ class PitchPriceBoxView @JvmOverloads constructor(
      * TextViews are lateinit and unset before then.
      */
     fun prepopulatePricing() {
-        val welvaRixPricing = pricingRepository.getPricingForCurrentAddress()
-        priceBoxTitle.text = CopyProvider.pitchPriceBoxTitle(context, welvaRixPricing)
-        priceBoxMessage.text = CopyProvider.pitchPricingBoxMessage(context, welvaRixPricing)
+        val pricing = pricingRepository.getPricingForCurrentAddress()
+        priceBoxTitle.text = CopyProvider.pitchPriceBoxTitle(context, pricing)
+        priceBoxMessage.text = CopyProvider.pitchPricingBoxMessage(context, pricing)
     }
 
     private fun bindViews() {

@@ -76,8 +76,7 @@ constructor(
         orderId: String,
         address: OrderAddress
     ): Order {
-        val changeAddress = api.changeOrderAddress(orderId, address.toOrderEntity())
-        return request(changeAddress, { it.toOrder() }, CancelOrderEntity.empty())
+        return request(api.changeOrderAddress(orderId, address.toOrderEntity()), { it.toOrder() }, CancelOrderEntity.empty())
     }
 
     suspend fun allOrders(forceRefresh: Boolean): List<Order> = coroutineScope {

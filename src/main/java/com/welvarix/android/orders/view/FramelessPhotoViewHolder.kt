@@ -36,12 +36,12 @@ class FramelessPhotoViewHolder(val context: Context, itemView: View)
         val colorTo = ContextCompat.getColor(tileImage.context, R.color.loading_tile_color3)
         // ArgbEvaluator blends each colour channel separately, so the overlay shifts smoothly
         // between the two colours.
-        val value = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
-        value.duration = 2500
-        value.addUpdateListener {
+        val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
+        colorAnimation.duration = 2500
+        colorAnimation.addUpdateListener {
             loadingOverlay.setBackgroundColor(it.animatedValue as Int)
         }
-        value.start()
+        colorAnimation.start()
     }
 
     /**

@@ -336,8 +336,7 @@ constructor(
     private fun bindPhotos(order: Order) {
         // A new adapter is created per bind, so a recycled row never shows the previous order's
         // photos.
-        val adapter = OrdersPhotoAdapter(context, order)
-        tilesStrip.adapter = adapter
+        tilesStrip.adapter = OrdersPhotoAdapter(context, order)
     }
 
     private fun bindViews() {

@@ -23,6 +23,7 @@ import com.welvarix.android.orders.OrdersViewAction
 import com.welvarix.android.orders.OrdersViewEvent
 import com.welvarix.android.orders.OrdersViewModel
 import com.welvarix.android.orders.OrdersViewState
+import com.welvarix.android.orders.cancel.view.CancelOrderActivity
 
 import javax.inject.Inject
 
@@ -37,7 +38,7 @@ class OrdersActivity : BaseActivity() {
     private val empty by lazy { findViewById<View>(R.id.orders_empty_state_view) }
     private val emptyBg by lazy { findViewById<View>(R.id.orders_empty_state_bg_view) }
     private val ordersPager by lazy { findViewById<ViewPager>(R.id.orders_list) }
-    private val ordersList by lazy { findViewById<TabLayout>(R.id.orders_tabs_layout) }
+    private val ordersTabs by lazy { findViewById<TabLayout>(R.id.orders_tabs_layout) }
     private lateinit var pagerAdapter: OrdersPagerAdapter
     private lateinit var viewModel: OrdersViewModel
 
@@ -59,10 +60,10 @@ class OrdersActivity : BaseActivity() {
      * Either request code with RESULT_OK reloads the orders. All other results are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.SELECT_ADDRESS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrders()
         }
-        if (requestCode == 1007 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CancelOrderActivity.CANCEL_ORDER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrders()
         }
     }
@@ -103,7 +104,7 @@ class OrdersActivity : BaseActivity() {
         // and a pull-to-refresh end with it stopped.
         loading.isRefreshing = false
         if (state.loading) {
-            ordersList.gone()
+            ordersTabs.gone()
             loading.isRefreshing = true
             empty.gone()
         } else {
@@ -113,7 +114,7 @@ class OrdersActivity : BaseActivity() {
         // snackbar also shows on loading states.
         state.event?.let { reactTo(it) }
         if (state.error != null) {
-            Snackbar.make(ordersList, R.string.general_error_message, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(ordersTabs, R.string.general_error_message, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -123,15 +124,15 @@ class OrdersActivity : BaseActivity() {
         val orders = state.orders
 
         if (orders.isEmpty()) {
-            ordersList.gone()
+            ordersTabs.gone()
             ordersPager.gone()
             empty.show()
             emptyBg.show()
         } else {
             if (ordersPager.visibility != View.VISIBLE) ordersPager.show()
             // With a single order there is only one page, so the tab strip is hidden.
-            if (orders.size == 1) ordersList.gone()
-            else if (ordersList.visibility != View.VISIBLE) ordersList.show()
+            if (orders.size == 1) ordersTabs.gone()
+            else if (ordersTabs.visibility != View.VISIBLE) ordersTabs.show()
 
             empty.gone()
             emptyBg.gone()
@@ -146,7 +147,7 @@ class OrdersActivity : BaseActivity() {
         // The adapter starts empty and gets its orders through refresh() in renderOrders.
         pagerAdapter = OrdersPagerAdapter(baseContext, dateFormatter, listOf()) { interpret(it) }
         ordersPager.adapter = pagerAdapter
-        ordersList.setupWithViewPager(ordersPager)
+        ordersTabs.setupWithViewPager(ordersPager)
     }
 
 }

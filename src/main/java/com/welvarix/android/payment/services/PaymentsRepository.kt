@@ -71,7 +71,7 @@ constructor(
                         val customer = stripeApi.createCustomer(stripeToken, email)
                         // Add it to stripe settings
                         StripeNewCardPaymentDetails(
-                            customer = customer.toString(),
+                            customer = customer,
                             paymentList = mutableListOf(stripeToken),
                             defaultPaymentMethod = stripeToken.id,
                             email = email,
@@ -120,17 +120,17 @@ constructor(
                 if (stripeNewCardDetails != null) {
                     // Stripe is updated first. Settings are reassigned only after the remote
                     // delete returns, so an exception leaves them unassigned.
-                    val customerObject = stripeApi.deleteCard(stripeNewCardDetails.customer, paymentMethodId)
+                    val customerId = stripeApi.deleteCard(stripeNewCardDetails.customer, paymentMethodId)
                     stripeNewCardDetails.removePaymentMethod(paymentMethodId)
-                    val fixedObject =
+                    val updatedDetails =
                         stripeNewCardDetails.copy(
-                            customer = customerObject.toString(),
+                            customer = customerId,
                         )
 
                     // Settings are written on the main thread, just before the success callback.
                     SystemUtils.runOnMainThread {
                         Logger.info("Successfully deleted customer card $paymentMethodId")
-                        appSettings.stripeNewCardDetails = fixedObject
+                        appSettings.stripeNewCardDetails = updatedDetails
                         paymentResultsListener.onCardDeleted(true)
                     }
                 } else {

@@ -354,7 +354,7 @@ class ShippingManager(
         return shippingOptions.size > 1
     }
 
-    fun hasMultipleAddresses(): Boolean {
+    fun hasAddresses(): Boolean {
         return addresses!!.addresses.size > 0
     }
 }

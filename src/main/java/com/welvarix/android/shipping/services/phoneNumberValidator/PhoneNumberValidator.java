@@ -9,10 +9,10 @@ import io.michaelrocks.libphonenumber.android.Phonenumber;
 
 public class PhoneNumberValidator implements IPhoneNumberValidator {
 
-    private PhoneNumberUtil phoneNumberValidator;
+    private PhoneNumberUtil phoneNumberUtil;
 
     public PhoneNumberValidator(PhoneNumberUtil phoneNumberValidator) {
-        this.phoneNumberValidator = phoneNumberValidator;
+        this.phoneNumberUtil = phoneNumberValidator;
     }
 
     /**
@@ -20,7 +20,7 @@ public class PhoneNumberValidator implements IPhoneNumberValidator {
      */
     public String format(String phoneNumber, Country country) {
         try {
-            Phonenumber.PhoneNumber parsedPhone = phoneNumberValidator.parse(phoneNumber, country.getCountryCode().toUpperCase());
+            Phonenumber.PhoneNumber parsedPhone = phoneNumberUtil.parse(phoneNumber, country.getCountryCode().toUpperCase());
 
             // The national number is a long, so leading zeros are not printed. For example, code
             // 44 and national 2079460000 give "+44 2079460000".
@@ -35,15 +35,15 @@ public class PhoneNumberValidator implements IPhoneNumberValidator {
     public boolean validate(String phoneNumber, Country country) {
         try {
             String countryCode = country.getCountryCode().toUpperCase();
-            Phonenumber.PhoneNumber parsedPhone = phoneNumberValidator.parse(phoneNumber, countryCode);
+            Phonenumber.PhoneNumber parsedPhone = phoneNumberUtil.parse(phoneNumber, countryCode);
 
-            int counntryCodeForRegion = phoneNumberValidator.getCountryCodeForRegion(countryCode);
+            int counntryCodeForRegion = phoneNumberUtil.getCountryCodeForRegion(countryCode);
             // A number with the selected country's calling code must be valid for that region. A
             // number with another prefix passes if it is valid anywhere.
             if (parsedPhone.getCountryCode() == counntryCodeForRegion) {
-                return phoneNumberValidator.isValidNumberForRegion(parsedPhone, countryCode);
+                return phoneNumberUtil.isValidNumberForRegion(parsedPhone, countryCode);
             } else {
-                return phoneNumberValidator.isValidNumber(parsedPhone);
+                return phoneNumberUtil.isValidNumber(parsedPhone);
             }
         } catch (Exception e) {
             // Any exception, including a null country, yields false without a Crashlytics report.
