@@ -479,14 +479,14 @@ public class OrderUploadActivity extends BaseDrawerActivity {
     public void onUploadProgress(int progress) {
         // Photo uploads fill only 90% of the bar, leaving the rest for order creation. For
         // example, an upload progress of 50 gives 45, and 100 gives 90.
-        double p = progress * PHOTOS_UPLOAD_PROGRESS_BAR_RESERVE;
+        double barProgress = progress * PHOTOS_UPLOAD_PROGRESS_BAR_RESERVE;
         // The bar never moves backwards. A lower value is ignored, so callers must set the
         // progress to 0 first when they want the bar to restart.
-        if (p < uploadProgressBar.getProgress()) {
+        if (barProgress < uploadProgressBar.getProgress()) {
             return;
         }
 
-        AnimationUtil.animateProgressBar((int) p, uploadProgressBar);
+        AnimationUtil.animateProgressBar((int) barProgress, uploadProgressBar);
     }
 
     @Override

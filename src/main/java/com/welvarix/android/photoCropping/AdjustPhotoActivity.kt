@@ -109,9 +109,9 @@ class AdjustPhotoActivity : StoreActivity() {
         val imagePath = intent.getStringExtra(ORIGINAL_IMAGE_PATH_KEY)
         tilePosition = intent.getIntExtra(TILE_POSITION_KEY, 0)
 
-        val imagePathWithoutCachePrefix = if (isCloudPhoto() || imagePath!!.startsWith("file://")) "$imagePath" else "file://$imagePath"
+        val imageUriString = if (isCloudPhoto() || imagePath!!.startsWith("file://")) "$imagePath" else "file://$imagePath"
 
-        cropIwaView.setImageUri(Uri.parse(imagePathWithoutCachePrefix), filter)
+        cropIwaView.setImageUri(Uri.parse(imageUriString), filter)
         // A very low minimum scale lets the user zoom far out of the image.
         cropIwaView.configureImage().setMinScale(0.01f)
 

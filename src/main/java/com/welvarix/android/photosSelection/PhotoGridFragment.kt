@@ -83,7 +83,7 @@ class PhotoGridFragment : Fragment(), IPhotosFragment {
 
         // The span count of 3 must stay in step with the % 3 and / 3 arithmetic in
         // BasePhotoGridViewHolder.
-        val layoutManager = PreCachingGridLayoutManager(context, 3)
+        val layoutManager = PreCachingGridLayoutManager(context, PhotoGridViewHolder.SPAN_SIZE)
         layoutManager.setExtraLayoutSpace(screenHeight)
         // getString with a non-null default cannot return null, so the !! holds. The list is empty
         // until loadPhotos runs in onResume.

@@ -258,10 +258,10 @@ public class PhotoPickerActivity extends BaseDrawerActivity {
     }
 
     private void reportSelectedTab(int position) {
-        String englishAlbumName = photosFragmentsAdapter.getTrackingId(position);
-        CharSequence localizedAlbumName = photosFragmentsAdapter.getPageTitle(position);
+        String trackingId = photosFragmentsAdapter.getTrackingId(position);
+        CharSequence tabTitle = photosFragmentsAdapter.getPageTitle(position);
         // getPageTitle must not return null here, or the toString call throws.
-        analyticsTracker.photoPickerTabSelected(englishAlbumName, localizedAlbumName.toString());
+        analyticsTracker.photoPickerTabSelected(trackingId, tabTitle.toString());
     }
 
     private void updateGuideView(final boolean animate) {

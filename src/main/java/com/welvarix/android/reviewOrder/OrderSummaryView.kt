@@ -299,21 +299,21 @@ class OrderSummaryView : LinearLayout {
 
         //TAX calculation line:
         if (address != null && address.country.uppercase(Locale.getDefault()) == "US") {
-            val couponSummaryItem = OrderSummaryItemView(context)
-            couponSummaryItem.leftText = CopyProvider.orderSummaryTaxLabel(context, address, appSettings.canadaImportFeeEnabled)
-            couponSummaryItem.rightText = context.resources.getString(R.string.order_summary_screen_calculating) + "..."
-            addView(couponSummaryItem)
+            val taxPlaceholderItem = OrderSummaryItemView(context)
+            taxPlaceholderItem.leftText = CopyProvider.orderSummaryTaxLabel(context, address, appSettings.canadaImportFeeEnabled)
+            taxPlaceholderItem.rightText = context.resources.getString(R.string.order_summary_screen_calculating) + "..."
+            addView(taxPlaceholderItem)
             // Registered in pricingViews so addPricingValues drops these placeholders once the
             // real values arrive.
-            pricingViews.add(couponSummaryItem)
+            pricingViews.add(taxPlaceholderItem)
         }
 
         //total: ... line
-        val couponSummaryItem = OrderSummaryItemView(context)
-        couponSummaryItem.leftText = CopyProvider.totalPriceLabel(context)
-        couponSummaryItem.rightText = "..."
-        addView(couponSummaryItem)
-        pricingViews.add(couponSummaryItem)
+        val totalPlaceholderItem = OrderSummaryItemView(context)
+        totalPlaceholderItem.leftText = CopyProvider.totalPriceLabel(context)
+        totalPlaceholderItem.rightText = "..."
+        addView(totalPlaceholderItem)
+        pricingViews.add(totalPlaceholderItem)
     }
 
     private fun addTaxesItem(pricing: GlobalPricing, address: ShippingAddress?, orderCost: OrderCost) {
@@ -329,11 +329,11 @@ class OrderSummaryView : LinearLayout {
             return
         }
 
-        val totalPriceItem = OrderSummaryItemView(context)
-        totalPriceItem.leftText = CopyProvider.orderSummaryTaxLabel(context, address!!, appSettings.canadaImportFeeEnabled)
-        totalPriceItem.rightText = pricing.formatPrice(orderTaxesCost)
-        addView(totalPriceItem)
-        pricingViews.add(totalPriceItem)
+        val taxesItem = OrderSummaryItemView(context)
+        taxesItem.leftText = CopyProvider.orderSummaryTaxLabel(context, address!!, appSettings.canadaImportFeeEnabled)
+        taxesItem.rightText = pricing.formatPrice(orderTaxesCost)
+        addView(taxesItem)
+        pricingViews.add(taxesItem)
     }
 
     private fun addTotalPrice(pricing: GlobalPricing, orderCost: OrderCost) {

@@ -147,7 +147,7 @@ public class ReviewOrderActivity extends BaseDrawerActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Request code 1 returns from editing a single tile, so only that row is redrawn. Other codes
     // rebuild the whole strip.
-    if (requestCode == 1) {
+    if (requestCode == Navigator.ADJUST_PHOTO_REQUEST_CODE) {
       if (resultCode == RESULT_OK) {
         try {
           // A missing extra falls back to position 0. A null data intent throws here and is only
@@ -382,7 +382,7 @@ public class ReviewOrderActivity extends BaseDrawerActivity {
             final PlaceOrderBottomSheetFragment placeOrderBottomSheet =
                 new PlaceOrderBottomSheetFragment();
             placeOrderBottomSheet.show(getSupportFragmentManager(), "place_order");
-            // The button stays hidden while the sheet is open. onCheckoutSheetShown fades it back
+            // The button stays hidden while the sheet is open. onCheckoutSheetClosed fades it back
             // in.
             AnimationUtil.fadeOut(reviewOrderCheckout);
           } catch (Exception e) {
@@ -426,7 +426,7 @@ public class ReviewOrderActivity extends BaseDrawerActivity {
   }
 
   @Subscribe
-  public void onCheckoutSheetShown(CheckoutSheetClosedEvent event) {
+  public void onCheckoutSheetClosed(CheckoutSheetClosedEvent event) {
     try {
       // The button comes back with duration argument 200 after being faded out when checkout was
       // tapped.

@@ -1,7 +1,7 @@
 package com.welvarix.android.orderUpload.services;
 
 /**
- * Only createStripeOrder takes an argument, a Stripe payment-method id.
+ * Only createStripeOrder takes an argument, a Stripe payment-intent id.
  */
 public interface IOrderCreator {
     void createOrder();
@@ -10,7 +10,7 @@ public interface IOrderCreator {
 
     void reset();
 
-    void createStripeOrder(String paymentMethodId);
+    void createStripeOrder(String paymentIntentId);
 
     void authenticatePayment();
 

@@ -135,7 +135,7 @@ public class OrderCreator implements IOrderCreator {
 		}
 	}
 
-	@Override public void createStripeOrder(final String stripeTokenId) {
+	@Override public void createStripeOrder(final String paymentIntentId) {
 		synchronized (this) {
 			// Duplicate calls are dropped while a creation is running. The flag stays set until
 			// onCompleted, cancelOrder or reset.
@@ -153,14 +153,14 @@ public class OrderCreator implements IOrderCreator {
 
 			PaymentDetails paymentDetails = paymentsRepository.getPaymentDetails();
 			// The payment email is sent only for new-card details; otherwise it is empty.
-			String paymentMethodName = paymentDetails instanceof StripeNewCardPaymentDetails ? ((StripeNewCardPaymentDetails) paymentDetails).getPaymentEmail() : "";
+			String paymentEmail = paymentDetails instanceof StripeNewCardPaymentDetails ? ((StripeNewCardPaymentDetails) paymentDetails).getPaymentEmail() : "";
 
 			final GlobalPricing globalPricing = pricingRepository.getPricingForCurrentAddress();
 
 			// Every value is read at call time, so changes made after this point do not reach the
 			// queued job.
-			final OrderData orderDataBody = OrderDataBuilder.create().withId(orderId).withPlatform().withAppDetails(appConfig.getAppVersion()).withUser(userManager.provide().getSessionToken(), paymentMethodName)
-					.withPayment(paymentsRepository.getPaymentDetails(), appSettings.getStripeAccountName(), appSettings.getStripeAccountPublicKey(), stripeTokenId).withAddress(shippingManager.getDefaultAddress())
+			final OrderData orderDataBody = OrderDataBuilder.create().withId(orderId).withPlatform().withAppDetails(appConfig.getAppVersion()).withUser(userManager.provide().getSessionToken(), paymentEmail)
+					.withPayment(paymentsRepository.getPaymentDetails(), appSettings.getStripeAccountName(), appSettings.getStripeAccountPublicKey(), paymentIntentId).withAddress(shippingManager.getDefaultAddress())
 					.withPhotoUploads(tilesManager.getSelectedTiles()).withDeliveryPromise(shippingManager.getDeliveryDate()).withLocale(countryRepository.getCurrentCountry().getCountryCode()).withLanguage(localeProvider.getLanguage())
 					.withOrderType(shippingManager.getDefaultAddress()).withPricingId(globalPricing).withTotalCost(pricingCalculator).withPriceBeforeTax(pricingCalculator).withCurrency(globalPricing.getCurrencyCode()).withAppSupportRetailPricing()
 					.withTileType(appSettings.isFramedTileActivated(), tilesManager.getSelectedFilter()).withFilter(tilesManager.getSelectedFilter(), appSettings.isFramedTileActivated()).withsShippingExperimentVariantId(shippingManager.getShippingExperimentVariant())

@@ -167,16 +167,16 @@ class OrderDataBuilder {
             // Creator photos also carry their set, creator and parse ids, plus the set type's
             // tracking id in lowercase.
             if (tile.originalPhoto is CreatorPhoto) {
-                val orderAddPhotoToLibraryData: CreatorPhoto = tile.originalPhoto as CreatorPhoto
+                val creatorPhoto: CreatorPhoto = tile.originalPhoto as CreatorPhoto
                 welvarixUploadData = WelvarixUploadData(
                     tile.uploadUrl,
                     CropRectData.fromRect(tile.cropRectangle),
-                    orderAddPhotoToLibraryData.id,
+                    creatorPhoto.id,
                     tile.userDidCropped(),
-                    orderAddPhotoToLibraryData.setType.trackingId.lowercase(),
-                    orderAddPhotoToLibraryData.setParseId,
-                    orderAddPhotoToLibraryData.creatorParseId,
-                    orderAddPhotoToLibraryData.parseId
+                    creatorPhoto.setType.trackingId.lowercase(),
+                    creatorPhoto.setParseId,
+                    creatorPhoto.creatorParseId,
+                    creatorPhoto.parseId
                 )
             } else {
                 welvarixUploadData = WelvarixUploadData(
@@ -235,9 +235,9 @@ class OrderDataBuilder {
         orderData.totalRevenue = cost.totalRevenue
     }
 
-    fun withUser(sessionToken: String, localId: String?) = apply {
-        // A null localId is sent as an empty string.
-        orderData.setUserData(UserData(sessionToken, localId.takeIf { it != null } ?: ""))
+    fun withUser(sessionToken: String, email: String?) = apply {
+        // A null email is sent as an empty string.
+        orderData.setUserData(UserData(sessionToken, email.takeIf { it != null } ?: ""))
     }
 
     fun withsShippingExperimentVariantId(variant: ShippingExperimentVariant?) = apply {

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class NotifyOrderStatusBoxView extends FrameLayout {
 
   @BindView(R.id.notify_order_text)
-  TextView referralProgramIntroText;
+  TextView notifyOrderText;
 
   @Inject
   Bus bus;

@@ -35,7 +35,7 @@ public class NotifyOrderStatusBoxView_ViewBinding implements Unbinder {
     View view;
     // The findRequired lookups throw if an id is missing from source, so the layout must contain
     // all three ids.
-    target.referralProgramIntroText = Utils.findRequiredViewAsType(source, R.id.notify_order_text, "field 'referralProgramIntroText'", TextView.class);
+    target.notifyOrderText = Utils.findRequiredViewAsType(source, R.id.notify_order_text, "field 'notifyOrderText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.skip_referral_button, "method 'onSkipClick'");
     view2131297336 = view;
     // The debouncing listener drops clicks that follow too quickly, so a double tap posts one
@@ -64,7 +64,7 @@ public class NotifyOrderStatusBoxView_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.referralProgramIntroText = null;
+    target.notifyOrderText = null;
 
     // Clearing the listeners stops the buttons from holding a reference to the target.
     view2131297336.setOnClickListener(null);

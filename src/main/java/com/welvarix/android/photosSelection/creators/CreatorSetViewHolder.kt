@@ -16,6 +16,7 @@ import com.welvarix.android.common.infrastructure.imageLoader.IImageLoader
 import com.welvarix.android.common.services.analytics.AnalyticsTracker
 import com.welvarix.android.common.services.locale.LocaleProvider
 import com.welvarix.android.common.services.locale.localized
+import com.welvarix.android.photosSelection.PhotoGridViewHolder
 import com.welvarix.android.photosSelection.PhotosGridAdapter
 import com.welvarix.android.photosSelection.model.CreatorSet
 import com.welvarix.android.photosSelection.model.SetType
@@ -44,7 +45,7 @@ class CreatorSetViewHolder(view: View,
 
     init {
         // Three photos per row.
-        photosRecycler.layoutManager = GridLayoutManager(itemView.context, 3)
+        photosRecycler.layoutManager = GridLayoutManager(itemView.context, PhotoGridViewHolder.SPAN_SIZE)
         // One adapter per holder, reused across binds. Each bind replaces its photos through
         // setPhotos.
         photoGridAdapter = PhotosGridAdapter(mutableListOf(), imageLoader, bus, tilesManager, analyticsTracker, "Creators", "Creators Screen")

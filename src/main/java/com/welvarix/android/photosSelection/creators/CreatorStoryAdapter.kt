@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvarix.android.R
 import com.welvarix.android.common.infrastructure.imageLoader.IImageLoader
 import com.welvarix.android.common.services.locale.LocaleProvider
-import com.welvarix.android.photosSelection.model.CreatorPhoto
 import com.welvarix.android.photosSelection.model.CreatorSet
 import com.welvarix.android.photosSelection.model.Photo
 
@@ -31,9 +30,8 @@ class CreatorStoryAdapter(
         if (holder is CreatorStoryHeaderViewHolder) {
             holder.bind(creatorSet, localeProvider)
         } else if (holder is CreatorStoryPhotoViewHolder) {
-            // Shift by one past the header. Every element must be a CreatorPhoto, or the cast
-            // throws.
-            holder.bind(creatorSet.photos[position - 1] as CreatorPhoto, localeProvider, imageLoader, photoPicked)
+            // Shift by one past the header.
+            holder.bind(creatorSet.photos[position - 1], localeProvider, imageLoader, photoPicked)
         }
     }
 

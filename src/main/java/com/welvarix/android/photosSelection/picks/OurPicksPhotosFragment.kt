@@ -19,6 +19,7 @@ import com.welvarix.android.common.services.analytics.AnalyticsTracker
 import com.welvarix.android.common.services.locale.LocaleProvider
 import com.welvarix.android.common.services.settings.IAppSettings
 import com.welvarix.android.photosSelection.IPhotosFragment
+import com.welvarix.android.photosSelection.PhotoGridViewHolder
 import com.welvarix.android.photosSelection.events.PhotoSelectionChangedEvent
 import com.welvarix.android.photosSelection.model.Photo
 import com.welvarix.android.reviewOrder.events.TileRemovedEvent
@@ -107,7 +108,7 @@ class OurPicksPhotosFragment : Fragment(), IPhotosFragment {
         progressBarLayout.animateProgress(endProgress = 25)
 
         picksRecycler = rootView.findViewById(R.id.picks_recycler)
-        picksRecycler.layoutManager = GridLayoutManager(context, 3)
+        picksRecycler.layoutManager = GridLayoutManager(context, PhotoGridViewHolder.SPAN_SIZE)
 
         picksAdapter = PicksPhotosGridAdapter(ArrayList(), imageLoader, bus, tilesManager, analyticsTracker)
 

@@ -71,8 +71,7 @@ class OurPicksPhotosRepository(
     }
 
     private fun scanInOneGo(photos: List<Photo>, context: Context) = runBlocking {
-        val scanGroup = scanPhotos(context, photos)
-        scanGroup.await()
+        scanPhotos(context, photos).await()
     }
 
     private fun scanIntoParts(photos: List<Photo>, partLength: Int, context: Context) = runBlocking {
@@ -94,8 +93,7 @@ class OurPicksPhotosRepository(
 
         // Photos left over after the four equal parts
         if (parts.size > 4) {
-            val fifthGroup = scanPhotos(context, parts.drop(4).flatten())
-            fifthGroup.await()
+            scanPhotos(context, parts.drop(4).flatten()).await()
         }
     }
 

@@ -168,16 +168,16 @@ public class PhotoAlbumsLoader implements IPhotoAlbumsLoader {
      */
     private void addToAlbumByName(Photo photo, String albumName) {
         //To optimize this, use a map to find the album instead of looping every photo
-        boolean isAlbumCreated = false;
+        boolean albumFound = false;
 
         for (int i = 0; i < albums.size(); i++) {
             if (albums.get(i).getName().equals(albumName)) {
                 albums.get(i).addPhoto(photo);
-                isAlbumCreated = true;
+                albumFound = true;
                 break;
             }
         }
-        if (!isAlbumCreated) {
+        if (!albumFound) {
             Album album = new Album(albumName, DEFAULT_ALBUM_TRACKING_ID);
             albumsOrderer.setOrderIndex(album);
             album.addPhoto(photo);

@@ -104,8 +104,7 @@ public class Tile {
     }
 
     public boolean isUploadExpired(Date now) {
-        boolean cloudPhoto = originalPhoto.isCloudPhoto();
-        if (cloudPhoto) {
+        if (originalPhoto.isCloudPhoto()) {
             return false;
         }
 

@@ -291,9 +291,9 @@ public class TilesManager implements IStateInitializer, IStateResetter, IPhotoUp
         return true;
     }
 
-    public boolean isPhotoSelected(String url) {
+    public boolean isPhotoSelected(String photoId) {
         for (Tile tile : selectedTiles.getTiles()) {
-            if (tile.getId().equals(url)) {
+            if (tile.getId().equals(photoId)) {
                 return true;
             }
         }

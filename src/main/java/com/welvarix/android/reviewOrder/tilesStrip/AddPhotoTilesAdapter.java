@@ -31,13 +31,13 @@ public class AddPhotoTilesAdapter extends ReviewTilesAdapter {
      *
      * @param tiles         the tiles
      * @param filter        the filter
-     * @param glideImageLoader the image loader
+     * @param imageLoader   the image loader
      * @param bus           the bus
      * @param filtersHelper the filters helper
      */
-    public AddPhotoTilesAdapter(List<Tile> tiles, Filter filter, IImageLoader glideImageLoader, Bus bus, FiltersHelper filtersHelper) {
+    public AddPhotoTilesAdapter(List<Tile> tiles, Filter filter, IImageLoader imageLoader, Bus bus, FiltersHelper filtersHelper) {
         super(tiles, filter);
-        this.imageLoader = glideImageLoader;
+        this.imageLoader = imageLoader;
         this.bus = bus;
         this.filtersHelper = filtersHelper;
         updateTiles(tiles);

@@ -98,7 +98,7 @@ public abstract class TileViewHolderBase extends ViewHolderBase<Tile> {
      * Every tile after the first gets a negative 12dp left margin, so it overlaps the previous
      * item by that amount.
      */
-    private void setPaddingAccordingToPosition(int listPosition, int numberOfTiles) {
+    private void setMarginAccordingToPosition(int listPosition, int numberOfTiles) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) root
                 .getLayoutParams();
         if (listPosition == 0) {
@@ -120,7 +120,7 @@ public abstract class TileViewHolderBase extends ViewHolderBase<Tile> {
 
     @Override
     public void bind(Tile tile, int listPosition, Filter filter, int numberOfTiles) {
-        setPaddingAccordingToPosition(listPosition, numberOfTiles);
+        setMarginAccordingToPosition(listPosition, numberOfTiles);
 
         // While the face crop is in progress, the image is not loaded. Once it finishes, the
         // overlay is hidden and the image is loaded.

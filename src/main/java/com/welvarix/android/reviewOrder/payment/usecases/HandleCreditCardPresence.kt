@@ -31,7 +31,7 @@ class HandleCreditCardPresence @Inject constructor(
      *
      * @return State containing the action to navigate to (AddCreditCard or ToCreditCards)
      */
-    private val getPaymentDetails: State<Either<Failure, Success>>
+    private val cardNavigationEvent: State<Either<Failure, Success>>
         get() = State {
             // Each read of this getter builds a new State. The PayPal details are cleared before
             // the card lookup, so they stay cleared even if hasCreditCards throws and a failure is
@@ -60,5 +60,5 @@ class HandleCreditCardPresence @Inject constructor(
      *
      * @return State containing the navigation action
      */
-    operator fun invoke() = getPaymentDetails
+    operator fun invoke() = cardNavigationEvent
 }

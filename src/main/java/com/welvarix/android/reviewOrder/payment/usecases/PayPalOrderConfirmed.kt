@@ -45,7 +45,7 @@ class PayPalOrderConfirmed @Inject constructor(
      *
      * @return State containing navigation to order upload
      */
-    private val getPaymentDetails: State<Either<Failure, Success>>
+    private val orderUploadEvent: State<Either<Failure, Success>>
         get() = State {
             // Pricing for the current address and the current country are fetched while the
             // arguments are built. If either lookup or orderConfirmed throws, the catch below runs
@@ -78,5 +78,5 @@ class PayPalOrderConfirmed @Inject constructor(
      *
      * @return State containing the navigation action
      */
-    operator fun invoke() = getPaymentDetails
+    operator fun invoke() = orderUploadEvent
 }

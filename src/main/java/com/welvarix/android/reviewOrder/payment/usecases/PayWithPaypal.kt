@@ -33,7 +33,7 @@ class PayWithPaypal @Inject constructor(
      *
      * @return State containing PaidWithPaypal or failure
      */
-    private val getPaymentDetails: State<Either<Failure, Success>>
+    private val paidWithPaypalEvent: State<Either<Failure, Success>>
         get() = State {
             // Tracking runs first, so the tap is recorded even if addPayPal fails afterwards. If
             // tracking throws, addPayPal is never called.
@@ -58,5 +58,5 @@ class PayWithPaypal @Inject constructor(
      *
      * @return State containing the navigation action
      */
-    operator fun invoke() = getPaymentDetails
+    operator fun invoke() = paidWithPaypalEvent
 }
