@@ -170,8 +170,8 @@ public class PitchActivity extends BaseDrawerActivity
     }
 
     /**
-     * The automatic splash appears one second after creation (or after resuming, if the screen was
-     * paused before then) without a fade, and playback is
+     * The automatic splash is posted by onResume and appears one second after the screen resumes,
+     * without a fade, and playback is
      * started separately from showVideoSplash.
      */
     private void showVideoSplashIfNeeded()
@@ -184,7 +184,6 @@ public class PitchActivity extends BaseDrawerActivity
                 showVideoSplash( false, false );
                 videoPlayerProvider.play();
             };
-            splashHandler.postDelayed( pendingSplash, 1000 );
         }
         else
         {
@@ -396,7 +395,6 @@ public class PitchActivity extends BaseDrawerActivity
 
         if ( pendingSplash != null )
         {
-            splashHandler.removeCallbacks( pendingSplash );
             splashHandler.postDelayed( pendingSplash, 1000 );
         }
 

@@ -11,8 +11,8 @@ public class PhoneNumberValidator implements IPhoneNumberValidator {
 
     private PhoneNumberUtil phoneNumberUtil;
 
-    public PhoneNumberValidator(PhoneNumberUtil phoneNumberValidator) {
-        this.phoneNumberUtil = phoneNumberValidator;
+    public PhoneNumberValidator(PhoneNumberUtil phoneNumberUtil) {
+        this.phoneNumberUtil = phoneNumberUtil;
     }
 
     /**
