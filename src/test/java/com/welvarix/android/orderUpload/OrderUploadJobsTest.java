@@ -43,6 +43,17 @@ public class OrderUploadJobsTest extends JobTestBase {
         return controller;
     }
 
+    /** The upload screen paying by a saved card, once the payment intent the stand-in declines has shown the card declined view. */
+    private ActivityController<OrderUploadActivity> declinedCardScreen() throws Exception {
+        ActivityController<OrderUploadActivity> controller = uploadScreen();
+        OrderUploadActivity activity = controller.get();
+        activity.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(
+                new StripePaymentMethod(new StripeCard("visa", "US", 1, 2031, "1111"), "pm_1", 1L, "cus_1"))), "pm_1", "dana@example.com"));
+        controller.start().resume().visible();
+        waitUntil(() -> shown(activity, R.id.card_declined_view));
+        return controller;
+    }
+
     private long intents() {
         return server.requests.stream().filter(r -> r.startsWith("POST /v3/stripe/createPaymentIntent")).count();
     }
@@ -79,13 +90,8 @@ public class OrderUploadJobsTest extends JobTestBase {
 
     @Test
     public void cardOrderAnsweredUnpaidShowsTheCardDeclinedViewWithItsChoices() throws Exception {
-        ActivityController<OrderUploadActivity> controller = uploadScreen();
+        ActivityController<OrderUploadActivity> controller = declinedCardScreen();
         OrderUploadActivity activity = controller.get();
-        activity.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(
-                new StripePaymentMethod(new StripeCard("visa", "US", 1, 2031, "1111"), "pm_1", 1L, "cus_1"))), "pm_1", "dana@example.com"));
-        controller.start().resume().visible();
-
-        waitUntil(() -> shown(activity, R.id.card_declined_view));
         long tries = intents();
         click(activity, R.id.card_declined_retry);
         waitUntil(() -> intents() > tries && shown(activity, R.id.card_declined_view));
@@ -101,12 +107,7 @@ public class OrderUploadJobsTest extends JobTestBase {
 
     @Test
     public void aCardOrderDeclinedByTheServerIsSentOnce() throws Exception {
-        ActivityController<OrderUploadActivity> controller = uploadScreen();
-        OrderUploadActivity activity = controller.get();
-        activity.appSettings.setStripeNewCardDetails(new StripeNewCardPaymentDetails("cus_1", new ArrayList<>(Collections.singletonList(
-                new StripePaymentMethod(new StripeCard("visa", "US", 1, 2031, "1111"), "pm_1", 1L, "cus_1"))), "pm_1", "dana@example.com"));
-        controller.start().resume().visible();
-        waitUntil(() -> shown(activity, R.id.card_declined_view));
+        OrderUploadActivity activity = declinedCardScreen().get();
 
         // as after a payment that the card's bank confirmed
         activity.orderCreator.createStripeOrder("pi_1");
