@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
+import backend.BackendServer;
 import com.welvarix.android.R;
 import com.welvarix.android.orders.address.view.ChangeAddressActivity;
 import com.welvarix.android.orders.cancel.view.CancelOrderActivity;
@@ -32,13 +33,17 @@ public class OrdersJobsTest extends JobTestBase {
     /** Opens "your orders" and pulls to refresh until the given number of orders shows. */
     private OrdersActivity orders(int count) throws Exception {
         OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        pull(activity);
+        ViewPager pager = activity.findViewById(R.id.orders_list);
+        waitUntil(() -> pager.getAdapter().getCount() == count && pager.getChildCount() == count);
+        return activity;
+    }
+
+    private static void pull(OrdersActivity activity) throws Exception {
         SwipeRefreshLayout pull = activity.findViewById(R.id.orders_loading);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        ViewPager pager = activity.findViewById(R.id.orders_list);
-        waitUntil(() -> pager.getAdapter().getCount() == count && pager.getChildCount() == count);
-        return activity;
     }
 
     private static View page(OrdersActivity activity, int position, int id) {
@@ -113,5 +118,20 @@ public class OrdersJobsTest extends JobTestBase {
         waitUntil(() -> change.findViewById(R.id.change_order_address_success_layout).isShown());
         assertEquals("34 Elm St", server.orders.get(id).getAsJsonObject("address").get("streetAddress").getAsString());
         assertEquals("queued", server.orders.get(id).get("state").getAsString());
+    }
+
+    @Test
+    public void aRefreshTheServerFailsKeepsTheOrdersShownAndSaysSo() throws Exception {
+        seed("queued", null, Duration.ofHours(2));
+        OrdersActivity list = orders(1);
+        String name = user();
+        String token = server.sessions.entrySet().stream().filter(s -> s.getValue().username.equals(name)).findFirst().get().getKey();
+        BackendServer.User signedOut = server.sessions.remove(token);
+        pull(list);
+        waitUntil(() -> list.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        server.sessions.put(token, signedOut);
+
+        assertEquals(1, ((ViewPager) list.findViewById(R.id.orders_list)).getAdapter().getCount());
+        assertFalse(list.findViewById(R.id.orders_empty_state_view).isShown());
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 @Singleton
 class OrdersRepository
@@ -27,15 +28,13 @@ constructor(
     private var orderList: MutableList<Order> = mutableListOf()
 
     private fun loadOrders(): List<Order> {
-        return try {
-            // With no signed-in user, or on any exception, the orders load as an empty list.
-            userRepository.user()?.let { user ->
-                val orders = api.orders(user.userName)
-                request(orders, { response -> response.map { it.toOrder() } }, emptyList())
-            } ?: loadOrdersFallback()
-        } catch (e: Exception) {
-            loadOrdersFallback()
-        }
+        // With no signed-in user the orders load as an empty list. A failed request throws, so the
+        // orders already loaded are kept and the caller can report the error.
+        return userRepository.user()?.let { user ->
+            val orders = api.orders(user.userName).execute()
+            if (!orders.isSuccessful) throw HttpException(orders)
+            orders.body().orEmpty().map { it.toOrder() }
+        } ?: loadOrdersFallback()
     }
 
     private fun loadOrdersFallback(): List<Order> {
@@ -47,9 +46,10 @@ constructor(
     }
 
     private fun refreshOrders() {
-        // Runs detached, so initState and resetState return before orderList is assigned.
+        // Runs detached, so initState and resetState return before orderList is assigned. A failed
+        // load leaves orderList as it was.
         GlobalScope.launch {
-            val orders = refresh().await().toMutableList()
+            val orders = try { refresh().await().toMutableList() } catch (e: Exception) { return@launch }
             synchronized(this@OrdersRepository) {
                 orderList = orders
                 Logger.info("Refreshing orders: $orderList")
