@@ -115,6 +115,8 @@ class DevSettingsActivity : BaseActivity() {
                     .setItems(countries.keys.toTypedArray(), { dialog, item ->
                         val country = countries[countries.keys.toTypedArray()[item]]!!
                         selectedCountry.text = country.countryName
+                        countryRepository.updateCountry(country)
+                        pricingRepository.refresh()
                         updatePricing()
                     })
 

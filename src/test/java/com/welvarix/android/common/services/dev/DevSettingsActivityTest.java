@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
 import android.widget.Switch;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 import com.welvarix.android.BackendTestBase;
 import com.welvarix.android.R;
@@ -12,13 +15,18 @@ import com.welvarix.android.landing.PitchActivity;
 import com.welvarix.android.landing.Ui;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class DevSettingsActivityTest extends BackendTestBase {
-    @Test
-    public void qaLinkOpensDevSettingsWhereTheTileModeSwitchTakesEffect() {
+    private static DevSettingsActivity devSettings() {
         Ui.launch("welvarix://qa/change");
         Robolectric.buildActivity(PitchActivity.class).setup();
-        DevSettingsActivity dev = Robolectric.buildActivity(DevSettingsActivity.class, Ui.next(DevSettingsActivity.class)).setup().get();
+        return Robolectric.buildActivity(DevSettingsActivity.class, Ui.next(DevSettingsActivity.class)).setup().get();
+    }
+
+    @Test
+    public void qaLinkOpensDevSettingsWhereTheTileModeSwitchTakesEffect() {
+        DevSettingsActivity dev = devSettings();
         assertFalse(dev.appSettings.isDevModeActivated());
 
         Switch mode = dev.findViewById(R.id.appModeSwitch);
@@ -37,5 +45,19 @@ public class DevSettingsActivityTest extends BackendTestBase {
     public void customerServiceLinkOfTheLaunchIntentSwitchesToTheClassicTile() {
         Ui.launch("welvarix://customer-service/switch-to-classic-tile");
         assertFalse(Ui.services().appSettings.isFramedTileActivated());
+    }
+
+    @Test
+    public void aCountryPickedInDevSettingsBecomesTheCurrentCountryWithItsPricing() {
+        DevSettingsActivity dev = devSettings();
+        dev.findViewById(R.id.selected_country_text).performClick();
+        ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int canada = 0;
+        while (!"Canada".equals(countries.getAdapter().getItem(canada))) canada++;
+        countries.performItemClick(null, canada, canada);
+
+        assertEquals("ca", dev.countryRepository.getCurrentCountry().getCountryCode());
+        assertEquals("Canada", ((TextView) dev.findViewById(R.id.selected_country_text)).getText().toString());
+        assertEquals("61", ((TextView) dev.findViewById(R.id.order_min_size_price_input)).getText().toString());
     }
 }
